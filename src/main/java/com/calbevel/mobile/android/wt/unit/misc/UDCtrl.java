@@ -1,0 +1,7 @@
+package com.calbevel.mobile.android.wt.unit.misc;
+
+/**
+ * Has no fields or methods.
+ */
+public class UDCtrl {
+}
