@@ -1,0 +1,10 @@
+package com.calbevel.mobile.android.gen.awt;
+
+public class Point {
+	public int x, y;
+
+	public Point(int x, int y) {
+		this.x = x;
+		this.y = y;
+	}
+}
