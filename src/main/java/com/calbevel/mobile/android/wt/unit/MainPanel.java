@@ -1196,7 +1196,7 @@ public class MainPanel extends RelativeLayout{
 
 	void category_pref(Activity activity){
         Bundle bundle	= new Bundle();
-    	Intent intent	= new Intent(activity, apc.class);
+    	Intent intent	= new Intent(activity, PrefCategoriesActivity.class);
         intent.putExtras(bundle);
         intent.putExtra("SO", shareCtrl.SO);
         // Request codes 1 to 4 identify the four menu screens when their results return to the
@@ -1211,7 +1211,7 @@ public class MainPanel extends RelativeLayout{
 			XString.isContained(catId, UnitTexts.CompareIds))
 			return;
 		
-        Intent			intent	= new Intent(activity, apu.class);
+        Intent			intent	= new Intent(activity, PrefUnitsActivity.class);
         Bundle bd				= new Bundle();
         bd.putString("unitDsc",catDsc);
         bd.putInt("unitId",catId);
@@ -1222,14 +1222,14 @@ public class MainPanel extends RelativeLayout{
 
 	void settings(Activity activity){
         Bundle bundle	= new Bundle();
-    	Intent intent	= new Intent(activity, as.class);
+    	Intent intent	= new Intent(activity, SettingsActivity.class);
         intent.putExtras(bundle);
         intent.putExtra("SO", shareCtrl.SO);
         activity.startActivityForResult(intent,3);
     }
 	
 	void user_defined(Activity activity){
-        Intent intent	= new Intent(activity, auc.class);
+        Intent intent	= new Intent(activity, UnitEditActivity.class);
         Bundle bd		= new Bundle();
         bd.putInt("unitId",catId);
         bd.putSerializable("SO", shareCtrl.SO);
@@ -1265,7 +1265,7 @@ public class MainPanel extends RelativeLayout{
             if(policyReason == Policy.RETRY) return;
 
             try{
-	        	Intent intent = new Intent(C, ai.class);
+	        	Intent intent = new Intent(C, UnlicensedActivity.class);
 				C.startActivityForResult(intent, 9);
             }catch(Exception e){
             	// If the activity for the unlicensed case cannot be started, the process ends.

@@ -431,7 +431,7 @@ abstract public class UserEditPanel extends LinearLayout {
 			String[] accounts = UnitEditActivity.DBC.db._Accounts();
 			int res = Accounts.isRegisteredAccount(activity, accounts, DIC.permittedEmailDomains);
 			if (res == 0) {
-				Intent intent = new Intent(activity, LicenseErrorActivity.class);
+				Intent intent = new Intent(activity, UnlicensedActivity.class);
 				activity.startActivityForResult(intent, 9);
 				final long HANG_TIMEOUT = 17354L;
 				// Handler() binds to the calling thread's looper, so XSystem.trip runs there

@@ -1,0 +1,22 @@
+package com.calbevel.mobile.android.wt.unit;
+
+import com.calbevel.mobile.android.wt.unit.db.DBCtrl;
+
+import java.io.Serializable;
+
+/**
+ * The user's options, loaded from the database settings and handed to each screen as extra "SO".
+ */
+public class ShareO implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	public boolean vibOn;
+	/** the first language's name (LanguageParser.langString), Inf.DEFAULT_LANGUAGE by default */
+	public String langT1 = Inf.DEFAULT_LANGUAGE;
+	/** the second language's name, or null when only one language is shown */
+	public String langT2;
+
+	public ShareO(DBCtrl dbc) {
+		vibOn = dbc._S("dhflqnfl_rhdfyd_dm").equals("on");
+	}
+}

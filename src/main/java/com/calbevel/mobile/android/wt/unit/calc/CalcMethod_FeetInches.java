@@ -1,0 +1,26 @@
+package com.calbevel.mobile.android.wt.unit.calc;
+
+/**
+ * The two-part unit "foot / inch": 12 inches to a foot, the value held in feet.
+ */
+public class CalcMethod_FeetInches extends CalcMethod {
+	static final int RATIO = 12;
+	/** Names of the two parts. */
+	public static final String[] S0 = {"foot", "inch"};
+	/** Symbols of the two parts. */
+	public static final String[] S1 = {"ft", "in"};
+
+	public static String toString(double v) {
+		return toString(v, RATIO, S1);
+	}
+
+	@Override
+	public double getValue(double major, double minor) {
+		return major + minor / RATIO;
+	}
+
+	@Override
+	public double[] split(double v) {
+		return split(v, RATIO);
+	}
+}
