@@ -21,15 +21,28 @@ public abstract class CalcMethod {
 	static final int MINOR_SUB = 4;
 
 	/**
+	 * Minor units in one major unit (12 inches to a foot).
+	 */
+	final int ratio;
+
+	CalcMethod(int ratio) {
+		this.ratio = ratio;
+	}
+
+	/**
 	 * The one value, in the major unit, of major and minor parts: 5 ft and 6 in give 5.5.
 	 */
-	public abstract double getValue(double major, double minor);
+	public double getValue(double major, double minor) {
+		return major + minor / ratio;
+	}
 
 	/**
 	 * The two parts of v, whole major units and the rest in minor units: 5.5 ft gives {5, 6}.
 	 * Both parts carry the sign of v.
 	 */
-	public abstract double[] split(double v);
+	public double[] split(double v) {
+		return split(v, ratio);
+	}
 
 	/**
 	 * Splits |v| into whole major units and the rest in minor units, ratio minor units making

@@ -10,17 +10,11 @@ public class CalcMethod_FeetInches extends CalcMethod {
 	/** Symbols of the two parts. */
 	public static final String[] S1 = {"ft", "in"};
 
+	public CalcMethod_FeetInches() {
+		super(RATIO);
+	}
+
 	public static String toString(double v) {
 		return toString(v, RATIO, S1);
-	}
-
-	@Override
-	public double getValue(double major, double minor) {
-		return major + minor / RATIO;
-	}
-
-	@Override
-	public double[] split(double v) {
-		return split(v, RATIO);
 	}
 }

@@ -7,6 +7,10 @@ import com.calbevel.mobile.android.gen.math.XFormat;
  */
 public class CalcMethod_None extends CalcMethod {
 
+	public CalcMethod_None() {
+		super(1);
+	}
+
 	public static String toString(double v) {
 		return XFormat.form(ALL, SUB, v);
 	}
