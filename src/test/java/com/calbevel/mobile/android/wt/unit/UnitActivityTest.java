@@ -102,7 +102,12 @@ public class UnitActivityTest {
 	}
 
 	void enter(String input) {
-		main.destUniP.valueTF.performClick();
+		enter(main.destUniP.valueTF, input);
+	}
+
+	/** Types input into the calculator dialog that field opens and presses its OK button. */
+	static void enter(View field, String input) {
+		field.performClick();
 		Dialog d = ShadowDialog.getLatestDialog();
 		findIn(d, EditText.class).setText(input);
 		for (Button b : find(d.getWindow().getDecorView(), Button.class, new ArrayList<Button>()))
@@ -111,6 +116,10 @@ public class UnitActivityTest {
 	}
 
 	void chooseCategory(String search, int row) {
+		chooseCategory(main, search, row);
+	}
+
+	static void chooseCategory(MainPanel main, String search, int row) {
 		main.categoryBT.performClick();
 		findIn(ShadowDialog.getLatestDialog(), XEditListView.class).setSearchingKey(search);
 		pickRow(row, null);
