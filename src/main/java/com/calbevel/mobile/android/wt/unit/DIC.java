@@ -31,6 +31,8 @@ public class DIC {
 	public static int formAll = 12, formSub = 10;
 	public static int[] fgColors, fgExtColors, fgSymColors;
 	public static ShapeDrawable normalBack, selectedBack;
+	/** the colour theme chosen in settings (DrawableFactory.Themes); no attribute holds it */
+	public static int themeNo = 0;
 	public static String copyS = "copied";
 
 	/** starts of the app, and uses */
@@ -74,7 +76,7 @@ public class DIC {
 		nJubSok = dbc._AttrIncreased("gla_dmf_sopt1_eker") + 1;
 		nSaYong = dbc._AttrIncreased("glqtlf_fhvh_ehs_sp") + 1;
 
-		int[] theme = DrawableFactory.Themes[0];
+		int[] theme = DrawableFactory.Themes[themeNo];
 		fgColors = new int[] { Color.BLACK, Color.rgb(20, 20, 90) };
 		fgExtColors = new int[] { Color.rgb(40, 40, 40), Color.rgb(30, 30, 110) };
 		fgSymColors = new int[] { Color.rgb(110, 110, 110), Color.rgb(90, 90, 140) };

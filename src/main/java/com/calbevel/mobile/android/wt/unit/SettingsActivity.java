@@ -67,10 +67,6 @@ public class SettingsActivity extends Activity implements ViewListener {
 	// the dialog of the view open now (text size, theme, languages, report, About)
 	private Dialog viewD;
 
-	// The theme chosen last in this process. No attribute holds it, so a new process starts
-	// with DrawableFactory.Themes[0], as DIC does.
-	private static int themeNo = 0;
-
 	// The address of AboutDialog's E-mail line
 	private static final String REPORT_TO = "contact@mail.example";
 
@@ -245,9 +241,9 @@ public class SettingsActivity extends Activity implements ViewListener {
 			// DIC reads the text size once a process, so the new one is set here.
 			DIC.textSize = textSize;
 			DIC.initSize();
-			if (theme != themeNo) {
-				themeNo = theme;
-				int[] t = DrawableFactory.Themes[themeNo];
+			if (theme != DIC.themeNo) {
+				DIC.themeNo = theme;
+				int[] t = DrawableFactory.Themes[theme];
 				DIC.normalBack = XTools.getShapeDrawable(DIC.edge, DrawableFactory._shader(t[0], t[0]));
 				DIC.selectedBack = XTools.getShapeDrawable(DIC.edge, DrawableFactory._shader(t[0], t[1]));
 			}
@@ -279,7 +275,7 @@ public class SettingsActivity extends Activity implements ViewListener {
 		udFirst = udFirst0 = DBC._S("uegk_dvdlx_eldf_2d").trim().equals("first");
 		source = source0 = DBC._S(Inf.CURRENCY_SERVER).trim();
 		sources = XString._Tokens(DBC._S("fds_ojklgls_dunvwq"), ",");
-		theme = themeNo;
+		theme = DIC.themeNo;
 		localUnit = 0;
 	}
 
@@ -288,7 +284,7 @@ public class SettingsActivity extends Activity implements ViewListener {
 	 */
 	private boolean isChanged() {
 		return vibOn != vibOn0 || titleShown != titleShown0 || menuLeft != menuLeft0
-				|| udFirst != udFirst0 || textSize != textSize0 || theme != themeNo
+				|| udFirst != udFirst0 || textSize != textSize0 || theme != DIC.themeNo
 				|| localUnit > 0 || !source.equals(source0)
 				|| (langT2 == null ? langT20 != null : !langT2.equals(langT20));
 	}

@@ -1,21 +1,21 @@
 package com.calbevel.mobile.android.wt.unit;
 
+import static com.calbevel.mobile.android.wt.unit.UnitActivityTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import com.calbevel.mobile.android.wt.unit.db.DBCtrl;
-import com.calbevel.mobile.android.wt.unit.db.DataBase;
-import com.calbevel.mobile.android.wt.unit.db.UnitRow;
 import com.calbevel.mobile.android.wt.unit.dialogs.CancelSaveDialog;
+import com.calbevel.mobile.android.wt.unit.widget.spinner.XEditListView;
+import com.calbevel.mobile.android.wt.unit.widget.spinner.XListEntity;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,137 +23,175 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the menu screens of issue 7 directly; the saving task runs at once. */
+/** The menu screens of issue 7, opened from the main screen's menu; their results go back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
-	DBCtrl dbc;
-	DataBase db;
+	UnitActivityTest u = new UnitActivityTest();
 
 	@Before
-	public void open() {
-		dbc = new DBCtrl(RuntimeEnvironment.getApplication());
-		dbc.open();
-		db = dbc.db;
-		PrefCategoriesActivity.DBC = PrefUnitsActivity.DBC = UnitEditActivity.DBC = dbc;
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	public void start() {
+		PrefCategoriesActivity.DBC = PrefUnitsActivity.DBC = UnitEditActivity.DBC = null;
+		u.start();
 	}
 
 	@After
-	public void close() {
-		dbc.close();
+	public void stop() {
+		u.stop();
 	}
 
-	<T extends Activity> T start(Class<T> c, int unitId, String dsc) {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-		i.putExtra("SO", new ShareO(dbc));
-		i.putExtra("unitId", unitId);
-		i.putExtra("unitDsc", dsc);
-		return Robolectric.buildActivity(c, i).setup().get();
+	/** Taps the menu icon and menu row n: the intent of the screen the row starts. */
+	static Intent menu(UnitActivity app, int n) {
+		shadowOf(app).clearNextStartedActivities();
+		app.mainPanel.menuV.performClick();
+		click(ShadowDialog.getLatestDialog(), n);
+		return shadowOf(app).getNextStartedActivity();
 	}
 
-	static CheckBox check(View v, String text) {
-		if (v instanceof CheckBox && text.equals(((CheckBox) v).getText().toString())) return (CheckBox) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				CheckBox c = check(((ViewGroup) v).getChildAt(i), text);
-				if (c != null) return c;
-			}
-		return null;
+	static <T extends Activity> T open(UnitActivity app, int n, Class<T> c) {
+		return build(c, menu(app, n));
+	}
+
+	/** The screen on top of the main screen, ended by back. */
+	static ActivityController<? extends Activity> screen;
+
+	static <T extends Activity> T build(Class<T> c, Intent i) {
+		ActivityController<T> s = Robolectric.buildActivity(c, i).setup();
+		screen = s;
+		return s.get();
+	}
+
+	/** Clicks child n of the dialog's content: a menu row, or cancel (0) / save (1). */
+	static void click(Dialog d, int n) {
+		((ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(n).performClick();
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** Saves through the options menu (11) and hands the result to the main screen. */
+	static void save(UnitActivity app) {
+		shadowOf(screen.get()).clickMenuItem(Inf.MENU_SAVE);
+		back(app);
+	}
+
+	/** Checks the screen has finished and hands its result to the main screen. */
+	static void back(UnitActivity app) {
+		ShadowLooper.idleMainLooper();
+		Activity a = screen.get();
+		assertTrue(a.isFinishing());
+		shadowOf(app).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+		screen.pause().stop().destroy();
+		ShadowLooper.idleMainLooper();
+	}
+
+	static CheckBox check(Activity a, String text) {
+		for (CheckBox c : find(a.getWindow().getDecorView(), CheckBox.class, new ArrayList<CheckBox>()))
+			if (c.getText().toString().equals(text)) return c;
+		throw new AssertionError(text);
+	}
+
+	List<String> units() {
+		List<String> l = new ArrayList<String>();
+		for (EntityUni e : u.app.mainPanel.destUniP.itemV) l.add(e.getEntityUniI().labels[0]);
+		return l;
+	}
+
+	static List<String> categories(MainPanel main) {
+		main.categoryBT.performClick();
+		List<String> l = new ArrayList<String>();
+		for (XListEntity e : findIn(ShadowDialog.getLatestDialog(), XEditListView.class).getAdapter().getEntityList())
+			l.add(e.getLang1());
+		return l;
 	}
 
 	@Test
 	public void hideTwoCategoriesAndSaveFromTheBackDialog() {
-		PrefCategoriesActivity a = start(PrefCategoriesActivity.class, 0, null);
-		View root = a.getWindow().getDecorView();
-		String d2 = db.cId2cDsc(102), d3 = db.cId2cDsc(103);
-		check(root, PrefCategoriesActivity.SC._L(d2)).performClick();
-		check(root, PrefCategoriesActivity.SC._L(d3)).performClick();
+		String[] hidden = UnitActivity.SC._L(new String[] {UnitActivity.DBC.db.cId2cDsc(102),
+				UnitActivity.DBC.db.cId2cDsc(103)});
+		assertTrue(categories(u.main).contains(hidden[0]));
+		PrefCategoriesActivity a = open(u.app, 0, PrefCategoriesActivity.class);
+		check(a, hidden[0]).performClick();
+		check(a, hidden[1]).performClick();
 		a.onBackPressed();
-		CancelSaveDialog d = (CancelSaveDialog) ShadowDialog.getLatestDialog();
-		ViewGroup buttons = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
-		buttons.getChildAt(1).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(a.isFinishing());
-		assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-		String[] shown = db.gIds2cDscs(false);
-		assertFalse(Arrays.asList(shown).contains(d2));
-		assertFalse(Arrays.asList(shown).contains(d3));
-		assertTrue(Arrays.asList(shown).contains(db.cId2cDsc(101)));
+		assertTrue(ShadowDialog.getLatestDialog() instanceof CancelSaveDialog);
+		click(ShadowDialog.getLatestDialog(), 1);
+		back(u.app);
+		List<String> shown = categories(u.main);
+		assertFalse(shown.contains(hidden[0]));
+		assertFalse(shown.contains(hidden[1]));
+		assertTrue(shown.contains(UnitActivity.SC._L(UnitActivity.DBC.db.cId2cDsc(101))));
 	}
 
 	@Test
 	public void hideAUnitOfLengthAndSave() {
-		PrefUnitsActivity a = start(PrefUnitsActivity.class, 101, db.cId2cDsc(101));
-		check(a.getWindow().getDecorView(), "foot").performClick();
-		a.onOptionsItemSelected(new RoboMenuItem(11));
-		assertTrue(a.isFinishing());
-		assertFalse(Arrays.asList(db.cId2uDscs(101, false)).contains("foot"));
-		assertTrue(Arrays.asList(db.cId2uDscs(101, false)).contains("meter"));
-	}
-
-	static double mult(UnitRow[] rows, String dsc) {
-		for (UnitRow r : rows) if (r.description.equals(dsc)) return r.mult;
-		return Double.NaN;
+		PrefUnitsActivity a = open(u.app, 1, PrefUnitsActivity.class);
+		check(a, "foot").performClick();
+		save(u.app);
+		assertFalse(units().contains("foot"));
+		assertEquals(45, units().size());
 	}
 
 	@Test
-	public void addUserUnitToLengthAndRefuseWrongInput() {
-		UnitEditActivity a = start(UnitEditActivity.class, 101, null);
+	public void userUnitConvertsWithTheOthersAndIsRemovedAgain() {
+		UnitEditActivity a = open(u.app, 3, UnitEditActivity.class);
 		UserEditRefxPanel p = (UserEditRefxPanel) a.userEditP;
 		p.addBT.performClick();
-		p.symbMults[0].symbTF.setText("league");
+		for (String mult : new String[] {"5", "0"}) { // no name, then a zero multiplier
+			p.symbMults[0].multTF.setText(mult);
+			shadowOf(a).clickMenuItem(Inf.MENU_SAVE);
+			assertFalse(a.isFinishing());
+			assertEquals(p.inputErr, p.errorTV.getText().toString());
+			p.symbMults[0].symbTF.setText("league");
+		}
 		p.symbMults[0].multTF.setText("0.000207123");
-		a.onOptionsItemSelected(new RoboMenuItem(11));
-		assertTrue(a.isFinishing());
-		assertEquals(0.000207123, mult(db.cId2uRows(101, true, "last"), "\u2022 league"), 1e-15);
+		save(u.app);
+		u.chooseUnit("meter");
+		u.enter("1000");
+		assertEquals("0.207123", u.valueOf("\u2022 league"));
+		assertEquals("3280.83989501", u.valueOf("foot"));
 
-		a = start(UnitEditActivity.class, 101, null);
+		a = open(u.app, 3, UnitEditActivity.class);
 		p = (UserEditRefxPanel) a.userEditP;
 		assertEquals("league", p.symbMults[0].symbTF.getText().toString());
-		p.addBT.performClick();
-		p.symbMults[1].multTF.setText("5");
-		assertFalse(p.menuSave());
-		assertEquals(View.VISIBLE, p.errorTV.getVisibility());
-		p.symbMults[1].symbTF.setText("rood");
-		p.symbMults[1].multTF.setText("0");
-		assertFalse(p.menuSave());
-		assertTrue(Double.isNaN(mult(db.cId2uRows(101, true, "last"), "\u2022 rood")));
-
-		// the row's clear button removes the unit again
 		p.symbMults[0].clearV.performClick();
-		p.symbMults[0].multTF.setText("2");
-		assertTrue(p.menuSave());
-		UnitRow[] rows = db.cId2uRows(101, true, "last");
-		assertTrue(Double.isNaN(mult(rows, "\u2022 league")));
-		assertEquals(2.0, mult(rows, "\u2022 rood"), 0);
+		save(u.app);
+		assertFalse(units().contains("\u2022 league"));
+		assertEquals(46, units().size());
 	}
 
 	@Test
-	public void newFormulaCategoryNeedsTwoUnits() {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), UnitEditActivity.class);
-		i.putExtra("SO", new ShareO(dbc));
-		i.putExtra("unitId", 1000);
-		i.putExtra("isNewId", 1);
-		i.putExtra("isMultiplier", false);
-		UnitEditActivity a = Robolectric.buildActivity(UnitEditActivity.class, i).setup().get();
+	public void formulaUnitAndUserCategoryOfTwoUnits() {
+		u.chooseCategory("kgqpaucncbwwzie_wd", 0);
+		UnitEditActivity a = open(u.app, 3, UnitEditActivity.class);
 		UserEditRefxPanel p = (UserEditRefxPanel) a.userEditP;
+		p.addBT.performClick();
+		p.symbMults[0].symbTF.setText("twice K");
+		p.symbMults[0].multTF.setText("2*x");
+		save(u.app);
+		u.chooseUnit("degree Celsius");
+		u.enter("100");
+		assertEquals("746.3", u.valueOf("\u2022 twice K"));
+
+		// no menu entry starts a new category: the entry's intent gets the extras UnitEditActivity reads
+		Intent i = menu(u.app, 3).putExtra("unitId", 1000).putExtra("isNewId", 1);
+		a = build(UnitEditActivity.class, i);
+		p = (UserEditRefxPanel) a.userEditP;
 		p.categoryTF.setText("Scale");
 		p.symbMults[0].symbTF.setText("base");
 		p.symbMults[0].multTF.setText("x");
 		p.symbMults[1].symbTF.setText("double");
 		p.symbMults[1].multTF.setText("2*");
-		assertFalse(p.menuSave());
+		shadowOf(a).clickMenuItem(Inf.MENU_SAVE);
+		assertEquals(p.inputErr, p.errorTV.getText().toString());
 		p.symbMults[1].multTF.setText("2*x");
-		assertTrue(p.menuSave());
-		int cid = db.cDsc2cId("\u2022 Scale");
-		assertEquals(1003, cid);
-		assertEquals("a", db.cId2target(cid, "site"));
-		assertEquals(Arrays.asList("x", "2*x"), Arrays.asList(db.cId2gArith(cid, true)));
+		save(u.app);
+		u.chooseCategory("Scale", 0);
+		assertEquals("\u2022 Scale", UnitActivity.DBC.db.cId2cDsc(u.main.catId));
+		u.chooseUnit("base");
+		u.enter("3");
+		assertEquals("6", u.valueOf("double"));
 	}
 }
