@@ -36,6 +36,7 @@ import com.calbevel.mobile.android.gen.lang.CustomExceptionHandler;
 import com.calbevel.mobile.android.gen.lang.XString;
 import com.calbevel.mobile.android.gen.util.MngrMemory;
 import com.calbevel.mobile.android.wt.unit.db.DBCtrl;
+import com.calbevel.mobile.android.wt.unit.db.DataBase;
 import com.calbevel.mobile.android.wt.unit.db.DscrSymbMult;
 import com.calbevel.mobile.android.wt.unit.dialogs.CancelSaveDialog;
 import com.calbevel.mobile.android.wt.unit.misc.AboutDialog;
@@ -228,6 +229,7 @@ public class SettingsActivity extends Activity implements ViewListener {
 			DBC.S_(Inf.CURRENCY_SERVER, source);
 			SO.vibOn = vibOn;
 			SO.langT2 = langT2;
+			DBC.db.updateBlob(DataBase.BLOB_LANG2, langT2 == null ? null : langT2.getBytes("UTF-8"));
 
 			if (localUnit > 0) {
 				HashMap<String, DscrSymbMult> T = DBC.db.downXmlLocalUnits(localUnit);

@@ -25,6 +25,8 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.calbevel.mobile.android.wt.unit.xml.LanguageParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +117,7 @@ public class SettingsActivityTest {
 	public void secondLanguageShowsASecondLabelLine() {
 		language(UnitActivity.SC._L(Inf.DEFAULT_LANGUAGE), 3);
 		save();
+		assertEquals(LanguageParser.idx2name(3), new ShareO(UnitActivity.DBC).langT2);
 		TextView line2 = all(u.main.categoryBT, TextView.class).get(1);
 		assertEquals(View.VISIBLE, line2.getVisibility());
 		assertFalse(line2.getText().toString().isEmpty());
