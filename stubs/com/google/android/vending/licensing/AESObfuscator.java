@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Google Play licensing library: holds what would key the stored answers.
+ * Stand-in for the Google Play licensing library: the constructor the app calls, which does
+ * nothing else.
  * See README.
  */
 package com.google.android.vending.licensing;

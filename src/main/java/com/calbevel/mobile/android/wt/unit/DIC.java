@@ -33,7 +33,8 @@ public class DIC {
 	public static ShapeDrawable normalBack, selectedBack;
 	/** the colour theme chosen in settings (DrawableFactory.Themes); no attribute holds it */
 	public static int themeNo = 0;
-	public static String copyS = "copied";
+	/** the text the copy toast of a long-pressed value shows */
+	public static String copyS;
 
 	/** starts of the app, and uses */
 	public static long nJubSok, nSaYong;
@@ -58,6 +59,7 @@ public class DIC {
 	 */
 	public static void initStatic(boolean force, ShareCtrl shareCtrl, DBCtrl dbc) {
 		sc = shareCtrl;
+		copyS = sc._L("_src_dmzl_rqsvptqt");
 		BaseH = sc._I("baseH");
 		TopMgH = sc._I("topMgH");
 		LandSrcW = sc._I("landSrcW");

@@ -11,7 +11,7 @@ import com.calbevel.mobile.android.gen.awt.XFont;
 /**
  * What a long-pressed value stands for. keyNo is the number of the private key the value equals,
  * and then DestCurP shows this view in a dialog; it is -1 for any other value, which is copied
- * to the clipboard instead. The first commit holds no private key, so every value gives -1.
+ * to the clipboard instead. No private key is defined, so every value gives -1.
  */
 public class PrivateInfo extends LinearLayout {
 

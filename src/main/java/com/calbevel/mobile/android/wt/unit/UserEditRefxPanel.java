@@ -164,6 +164,7 @@ public class UserEditRefxPanel extends UserEditPanel implements View.OnClickList
 
 		addBT = new Button(activity);
 		addBT.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cat_plus, 0, 0, 0);
+		addBT.setText("Add");
 		addBT.setOnClickListener(this);
 		lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, UDSymbMultH);
 		lp.setMargins(0, shadeHeight, 0, 0);

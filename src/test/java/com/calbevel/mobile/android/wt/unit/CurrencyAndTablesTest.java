@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The currency, compare and steam panels, driven from UnitActivity as a user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class CurrencyAndTablesTest {
 			assertTrue(db.setVis4uDsc(106, dsc[i], true));
 			ContentValues cv = new ContentValues();
 			cv.put("mult", mult[i]);
-			assertTrue(db.update("x106", cv, "description='" + dsc[i] + "'"));
+			assertEquals(1, db.getWritableDatabase().update("x106", cv, "description=?", new String[] { dsc[i] }));
 		}
 		chooseCategory(main, UnitTexts.CurrencyS, 0);
 	}
@@ -102,6 +103,7 @@ public class CurrencyAndTablesTest {
 		assertEquals("100", UnitActivity.clipboard.getText().toString());
 		row("JPY").valueTF.performLongClick();
 		assertEquals("15000", UnitActivity.clipboard.getText().toString());
+		assertEquals("15000   [ " + UnitActivity.SC._L("_src_dmzl_rqsvptqt") + " ] ", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

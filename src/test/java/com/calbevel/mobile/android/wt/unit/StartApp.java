@@ -1,5 +1,8 @@
 package com.calbevel.mobile.android.wt.unit;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,13 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app: launches UnitActivity under Robolectric, prints the texts on screen and writes
- * target/app.png. Surefire's default includes don't match it; run `mvn -q test -Dtest=StartApp`.
+ * target/app.png; then starts the activity the app asked for (the unlicensed screen), prints its
+ * dialog and writes target/unlicensed.png. Surefire's default includes don't match it; run
+ * `mvn -q test -Dtest=StartApp`.
  * Downloads go to -Dapp.server (the stand-in of stubs/, e.g. http://127.0.0.1:8000), by default
  * to a closed port of this machine.
  */
@@ -38,7 +45,24 @@ public class StartApp {
 			ShadowLooper.idleMainLooper();
 			View decor = ctl.get().getWindow().getDecorView();
 			dump(decor, "");
-			Screenshots.write(decor, new File(System.getProperty("app.screenshot", "target/app.png")));
+			File png = new File(System.getProperty("app.screenshot", "target/app.png"));
+			Screenshots.write(decor, png);
+			showNextActivity(Shadows.shadowOf(ctl.get()).getNextStartedActivity(), new File(png.getParentFile(), "unlicensed.png"));
+		}
+	}
+
+	/** Starts the activity the app asked for, as the host would, and prints and draws its dialog. */
+	@SuppressWarnings("unchecked")
+	private static void showNextActivity(Intent intent, File png) throws Exception {
+		if (intent == null) return;
+		Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		try (ActivityController<? extends Activity> next = Robolectric.buildActivity(c, intent).setup()) {
+			ShadowLooper.idleMainLooper();
+			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+			System.out.println(c.getSimpleName() + " dialog: \"" + Shadows.shadowOf(d).getTitle() + "\" \""
+					+ Shadows.shadowOf(d).getMessage() + "\" [" + d.getButton(AlertDialog.BUTTON_POSITIVE).getText()
+					+ "] [" + d.getButton(AlertDialog.BUTTON_NEGATIVE).getText() + "]");
+			Screenshots.write(d.getWindow().getDecorView(), png);
 		}
 	}
 
