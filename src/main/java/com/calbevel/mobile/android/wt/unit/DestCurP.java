@@ -1038,8 +1038,8 @@ public class DestCurP extends LinearLayout implements CommandListener
                         // status clears the field and every row value.
                         if (calcBasic.calcStatus == 1)
                         {
-                            doCalc(calcBasic.resultV);
-                            updateValues();
+                            if (doCalc(calcBasic.resultV)) updateValues();
+                            else setValueEmpty();
                         }
                         else
                         {
@@ -1402,7 +1402,9 @@ public class DestCurP extends LinearLayout implements CommandListener
                 UnitActivity.DBC.db.updateXmlAccounts(DIC.accountType, Accounts.getEmail(activity, DIC.permittedEmailDomains), false);
             }
 
-            int n = UnitActivity.DBC.db.updateXmlCurrency(domain);
+            // A failed download or database update counts as a negative result.
+            int n = -1;
+            try { n = UnitActivity.DBC.db.updateXmlCurrency(domain); } catch (Exception ignored) {}
             // A negative result means failure. 4, 1 and 2 each select their own source name, and
             // any other non-negative result uses the last one.
             updateStatus = (n >= 0);

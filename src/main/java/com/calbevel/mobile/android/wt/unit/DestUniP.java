@@ -788,8 +788,8 @@ public class DestUniP extends LinearLayout implements CommandListener {
                     valueTF.setText(calcB.resultS);
 
                     if (calcB.calcStatus == 1) {
-                        doCalc(calcB.resultV);
-                        updateValues();
+                        if (doCalc(calcB.resultV)) updateValues();
+                        else setValueEmpty();
                     } else {
                         valueTF.setText("");
                         setValueEmpty();
@@ -1162,11 +1162,11 @@ public class DestUniP extends LinearLayout implements CommandListener {
         Enumeration<EntityUni> items = itemV.elements();
         while(items.hasMoreElements()) {
             EntityUni item = items.nextElement();
-            // Only drawing caches are freed. The views stay attached to scrollContent while both
-            // vectors are emptied.
             item.destroyDrawingCache();
         }
 
+        // The rows leave scrollContent with the vectors, so setCatSelection starts from none.
+        scrollContent.removeAllViews();
         itemV.removeAllElements();
         itemInfV.removeAllElements();
     }

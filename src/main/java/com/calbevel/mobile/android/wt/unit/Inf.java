@@ -207,8 +207,7 @@ public class Inf{
 		isSmallCheckIcon = isSmallCheckBoxIcon(screenGroup,densityDpi);
 
 		/*** set display information***/
-		XS=new XSize(-324.0,325.0);
-		// The int casts truncate toward zero, so the width is -324 and the height 325.
+		XS=new XSize(324.0,325.0);
 		DM =new Dimension((int)Inf.XS.width, (int)Inf.XS.height);
 	}
 	/**

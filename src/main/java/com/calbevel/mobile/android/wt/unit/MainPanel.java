@@ -247,10 +247,11 @@ public class MainPanel extends RelativeLayout{
 		UnitActivity.DBC.S_("rmflrh_sktj_ektl_e", 
 				String.valueOf(catIdx));
 		
+		// Saves the panel of the category being left, before catId moves on.
+		saveInfo();
+
 		catDsc = symbols[catIdx];
 		catId = UnitActivity.DBC.db.cDsc2cId(catDsc);
-
-		saveInfo();
 		
 		// Both destination panels are emptied before the panel for the new category attaches
 		// itself to them.
@@ -699,6 +700,9 @@ public class MainPanel extends RelativeLayout{
 		lp.setMargins(0, 0, 0, 0);
 		
 		LinearLayout L	= new LinearLayout(C);
+		// V leaves the wrapper of an earlier call before it joins the new one.
+		if(V.getParent() != null)
+			((ViewGroup)V.getParent()).removeView(V);
 		L.addView(V,lp);
     	
     	if(titleS == null)		//title not visible

@@ -133,6 +133,11 @@ public class DownloadsTest {
 		server.stop(0);
 		tapAndWait(update);
 		assertEquals(UnitActivity.SC._L("nmqjjtfxydroehhphu") + "\n Try it again?", update.getText().toString());
+		// a database update that throws (a menu screen closed the database) fails the same way
+		UnitActivity.DBC.close();
+		tapAndWait(update);
+		UnitActivity.DBC.open();
+		assertEquals(UnitActivity.SC._L("nmqjjtfxydroehhphu") + "\n Try it again?", update.getText().toString());
 		assertEquals("100", eurOf100Usd(cur));
 		assertEquals(1.0, eurMult(), 0);
 

@@ -65,6 +65,7 @@ public class XList extends LinearLayout implements View.OnClickListener{
 		
 		titleLB.setTypeface(XFont.sans);
 		titleLB.setSingleLine();		
+		titleLB.setText(title);
 		// One row layout per contexts1 entry. An empty array gives a list with only the title.
 		itemsL = new LinearLayout[contexts1.length];
 		if ( !hasSecondLang )

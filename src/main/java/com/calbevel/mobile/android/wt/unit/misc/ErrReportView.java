@@ -461,7 +461,7 @@ public class ErrReportView extends LinearLayout {
             sb.append( "  (X) " + TransX + "\n");
             sb.append( "  (O) " + TransO + "\n\n");
         }
-        if( Comments.trim().length() > 0 || TransO.length() > 0) {
+        if( Comments.trim().length() > 0 ) {
             sb.append(H + commentS + "\n");
             sb.append( "  " + Comments );
         }

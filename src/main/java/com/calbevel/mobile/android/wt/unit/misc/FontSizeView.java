@@ -266,7 +266,7 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         // LM must not be longer than items1/items2, which hold 5 each. Each value is the amount of
         // that unit in one metre.
         String[] LM=new String[]{"metre","kilometer","foot","inch","mile",};
-        String[] LMV=new String[]{"1.0","0.001","3.28084","39.37009","6.213712",};
+        String[] LMV=new String[]{"1.0","0.001","3.28084","39.37009","0.0006213712",};
         for(int n=0;n<LM.length;n++){
             items1[n].dscLB.setText(LM[n]);
             items1[n].valueTF.setText(LMV[n]);
