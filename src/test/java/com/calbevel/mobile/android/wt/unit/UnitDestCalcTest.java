@@ -86,6 +86,23 @@ public class UnitDestCalcTest {
 		assertEquals("-6 ft 0 in", CalcMethod_FeetInches.toString(-5.999999999));
 	}
 
+	/** Rows of other factor tables, each from its named row. */
+	@Test
+	public void factorsAgreeWithTheirDefinitions() {
+		Vector<EntityUniI> t = rows(403);
+		assertTrue(UnitDestCalc.doMultiCalc(t.size(), col(t, "\u00b0F diff."), t, 9));
+		near(4, val(t, "\u00b0Reaumur diff."));
+		Vector<EntityUniI> h = rows(404);
+		assertTrue(UnitDestCalc.doMultiCalc(h.size(), col(h, "btu/lbm"), h, 1));
+		near(778.1693, val(h, "ft lbf/lbm"));
+		Vector<EntityUniI> r = rows(510);
+		assertTrue(UnitDestCalc.doMultiCalc(r.size(), col(r, "Quantized Hall resistance"), r, 1));
+		assertEquals(25812.8056, val(r, "ohm"), 1e-3);
+		Vector<EntityUniI> b = rows(604);
+		assertTrue(UnitDestCalc.doMultiCalc(b.size(), col(b, "tesla"), b, 1));
+		near(1e8, val(b, "Mx/m\u00b2"));
+	}
+
 	@Test
 	public void frequencyToWavelengthAndBack() {
 		Vector<EntityUniI> v = rows(805);

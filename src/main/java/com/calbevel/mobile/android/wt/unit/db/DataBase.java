@@ -2909,7 +2909,7 @@ public class DataBase extends DBHelper {
 
    public void AttrD_(String N, double V) {
       ContentValues args = new ContentValues();
-      args.put("mult", Double.valueOf(V));
+      args.put("value", String.valueOf(V));
       update(TBL_ATTRIBUTES, args, "name=" + q_(N));
    } 
 
@@ -3088,7 +3088,7 @@ public class DataBase extends DBHelper {
             for (int i = 0; i < keys.length; i++) {
                String V = getTarget(TBL_GROUPS, "visible", "gid=" + q_(keys[i]));
                if (V != null) {
-                  gTable.put(keys[i], V);
+                  gT.put(keys[i], V);
                }
             }
          }
@@ -3101,7 +3101,7 @@ public class DataBase extends DBHelper {
             for (int i = 0; i < keys.length; i++) {
                String V = getTarget(TBL_CATEGORIES, "visible", "cid=" + keys[i]);
                if (V != null) {
-                  cTable.put(keys[i], V);
+                  cT.put(keys[i], V);
                }
             }
          }
@@ -3115,7 +3115,7 @@ public class DataBase extends DBHelper {
                String tableName = TBL_PREFIX + keys[i];
                String[] dscVisibles = getMultiFields(tableName, targets, true, null, DELIMITER);
                if (dscVisibles != null) {
-                  uTable.put(tableName, dscVisibles);
+                  uT.put(tableName, dscVisibles);
                }
             }
          }
@@ -3131,7 +3131,8 @@ public class DataBase extends DBHelper {
 
    /**
     * Expects the array in the order backupPrefer writes it: groups, categories, units. Unit
-    * visibility is applied by position, the i-th saved value to the i-th uid in uid order.
+    * visibility is applied by position, the visible part of the i-th saved "description|visible"
+    * entry to the i-th uid in uid order.
     */
    private void restorePrefer(SQLiteDatabase db) throws Exception {
        Object O = XExternalStorage.readFromPublicStorage(
@@ -3139,7 +3140,7 @@ public class DataBase extends DBHelper {
 
        HashMap<String, String> gT = null;
        HashMap<String, String[]> uT = null;
-       HashMap<String, String[]> cT = null;
+       HashMap<String, String> cT = null;
 
         try {
            O = (HashMap[])O;
@@ -3167,7 +3168,7 @@ public class DataBase extends DBHelper {
          it = cT.keySet().iterator();
          while (it.hasNext()) {
             String k = it.next();
-            String v = cTable.get(k);
+            String v = cT.get(k);
 
             ContentValues args = new ContentValues();
             args.put("visible", new Integer(v));
@@ -3184,7 +3185,7 @@ public class DataBase extends DBHelper {
                if (uids != null) {
                   for (int i = 0; i < uids.length; i++) {
                      ContentValues args = new ContentValues();
-                     args.put("visible", new Integer(visibles[i].trim()));
+                     args.put("visible", new Integer(visibles[i].substring(visibles[i].indexOf(DELIMITER) + 1).trim()));
                      update(tableName, args, "uid=" + uids[i]);
                   }
                }

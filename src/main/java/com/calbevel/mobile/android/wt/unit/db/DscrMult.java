@@ -115,12 +115,12 @@ public class DscrMult {
         if (isArith) {
             this.refId = null;
         } else {
-            // A null or non-integer ref falls back to "1". The untrimmed ref is stored when it
+            // A null or non-integer ref falls back to "1". The trimmed ref is stored when it
             // parses.
             try {
                 // Throws NumberFormatException
                 k = Integer.parseInt(ref.trim());
-                this.refId = ref;
+                this.refId = ref.trim();
             } catch (Exception e) {
                 this.refId = "1";
             }

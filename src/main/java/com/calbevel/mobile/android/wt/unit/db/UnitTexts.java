@@ -1250,7 +1250,7 @@ public class UnitTexts extends XText {
 		Q("<x303>");
 		// mol/s is the factor-1 unit of x303.
 		Q(" 1| 1|1|20|6|120|120|x|x|x|x|0|0|0|0|      1|mol/s   |mole/sec");
-		Q(" 2| 2|1|20|6| 50| 50|x|x|x|x|0|0|0|0|     60|mol/min |mile/min");
+		Q(" 2| 2|1|20|6| 50| 50|x|x|x|x|0|0|0|0|     60|mol/min |mole/min");
 		Q(" 3| 3|1|20|6|110|110|x|x|x|x|0|0|0|0|   3600|mol/h   |mole/hour");
 		Q(" 4| 4|1|20|6|100|100|x|x|x|x|0|0|0|0|  86400|mol/d   |mole/day");
 		Q(" 5| 5|1|20|6| 40| 40|x|x|x|x|0|0|0|0|  1.e-3|        |kmol/s");
@@ -1406,7 +1406,7 @@ public class UnitTexts extends XText {
 		Q(" 3| 3|1|20|6| 20| 20|x|x|x|x|0|0|0|0|0.5555555555555556| |\u00b0C diff.");
 		Q(" 4| 4|1|20|6| 10| 10|x|x|x|x|0|0|0|0|0.5555555555555556| |K diff.");
 
-		Q(" 5| 5|1|20|6| 50| 50|x|x|x|x|0|0|0|0|              1.25| |\u00b0Reaumur diff.");
+		Q(" 5| 5|1|20|6| 50| 50|x|x|x|x|0|0|0|0|0.4444444444444444| |\u00b0Reaumur diff.");
 		Q("</x403>");
 
 		// $$$ Category 404 -- MY Enthalpy
@@ -1417,7 +1417,7 @@ public class UnitTexts extends XText {
 		Q(" 3| 3|1|20|6| 50| 50|x|x|x|x|0|0|0|0|   6.461111e-4| |kWh/kgm");
 		Q(" 4| 4|1|20|6| 10| 10|x|x|x|x|0|0|0|0|         2326.| |J/kg");
 		Q(" 5| 5|1|20|6| 60| 60|x|x|x|x|0|0|0|0|0.555555555556| |kcal/kgm");
-		Q(" 6| 6|1|20|6| 30| 30|x|x|x|x|0|0|0|0|      779.1693| |ft lbf/lbm");
+		Q(" 6| 6|1|20|6| 30| 30|x|x|x|x|0|0|0|0|      778.1693| |ft lbf/lbm");
 		Q(" 7| 7|1|20|6| 80| 80|x|x|x|x|0|0|0|0|       237.186| |m kgf/kgm");
 		Q(" 8| 8|1|20|6| 70| 70|x|x|x|x|0|0|0|0|   2.930711e-4| |kwh/lbm");
 		Q("</x404>");
@@ -1789,7 +1789,7 @@ public class UnitTexts extends XText {
 		Q(" 8| 8|1|20|6| 90| 90|x|x|x|x|0|0|0|0|            1.11265003e-12|               |statohm");
 		Q(" 9| 9|1|20|6| 20| 20|x|x|x|x|0|0|0|0|            1.11265003e-12|               |ESU of resistance");
 
-		Q("10|10|1|20|6| 30| 30|x|x|x|x|0|0|0|0|        3.8740461439806e-8|               |Quantized Hall resistance");
+		Q("10|10|1|20|6| 30| 30|x|x|x|x|0|0|0|0|        3.8740461439806e-5|               |Quantized Hall resistance");
 		Q("</x510>");
 
 		// $$$ Category 511 -- Resistivity
@@ -1959,7 +1959,7 @@ public class UnitTexts extends XText {
 		Q(" 3| 3|1|20|6| 40| 40|x|x|x|x|0|0|0|0|                      1e-4|               |Wb/cm\u00b2");
 		Q(" 4| 4|1|20|6| 50| 50|x|x|x|x|0|0|0|0|                 6.4516e-4|               |Wb/in\u00b2");
 
-		Q(" 5| 5|1|20|6| 30| 30|x|x|x|x|0|0|0|0|                         1|               |Mx/m\u00b2");
+		Q(" 5| 5|1|20|6| 30| 30|x|x|x|x|0|0|0|0|                       1e8|               |Mx/m\u00b2");
 		Q(" 6| 6|1|20|6| 10| 10|x|x|x|x|0|0|0|0|                       1e4|               |Mx/cm\u00b2");
 		Q(" 7| 7|1|20|6| 20| 20|x|x|x|x|0|0|0|0|                     64516|               |Mx/in\u00b2");
 
