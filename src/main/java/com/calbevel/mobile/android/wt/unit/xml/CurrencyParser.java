@@ -415,6 +415,9 @@ public class CurrencyParser extends Parser {
 		    	 if( eventType==XmlPullParser.END_TAG     && "pre".equals(xpp.getName()) )  break;  // Stop
 			     b1 = b2 = false;
 			     while (true) {
+			    	    // The end of the table or document also ends the last row.
+			    	    if( eventType==XmlPullParser.END_DOCUMENT ||
+			    	        (eventType==XmlPullParser.END_TAG && "pre".equals(xpp.getName())) ) break loop;
 			    	    // A <br> ends the row. The flags reset, and a row that is still incomplete
 			    	    // is dropped.
 			    	    if( eventType==XmlPullParser.START_TAG   && "br".equals(xpp.getName()) ) {

@@ -2,6 +2,7 @@ package com.calbevel.mobile.android.wt.unit.xml;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 
 import com.calbevel.mobile.android.gen.awt.ScreenInfo;
 
@@ -29,8 +30,7 @@ public class LayoutParser {
 		HashMap<String, String> ret = new HashMap<String, String>();
 		String name;
 		String N1, V1, N2, V2;
-		try {
-			XmlPullParser xpp = context.getResources().getXml(xmlFile);
+		try (XmlResourceParser xpp = context.getResources().getXml(xmlFile)) {
 			int eventType = xpp.getEventType();
 			while (eventType != XmlPullParser.END_DOCUMENT) {
 				eventType = xpp.next();
