@@ -92,7 +92,7 @@ public class XSort {
 	public static void sort(Integer[] a, int lo0, int hi0) {
 		int[] ia = new int[a.length];
 		for (int i = 0; i < a.length; i++) ia[i] = a[i].intValue();
-		sort(ia, 0, ia.length-1);
+		sort(ia, lo0, hi0);
 		for (int i = 0; i < a.length; i++) a[i] = new Integer(ia[i]);
 	}
 

@@ -15,7 +15,7 @@ public class XTimer extends Thread {
 	 */
 	public XTimer(int elapse, int numExecutions) {
 		// In second
-		elapseT = elapse*1000; 
+		elapseT = elapse*1000L; 
 		numExec = numExecutions;
 
 		// Empty listener
