@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The menu screens of issue 7, opened from the main screen's menu; their results go back to it. */
+/** The menu screens, opened from the main screen's menu; their results go back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 

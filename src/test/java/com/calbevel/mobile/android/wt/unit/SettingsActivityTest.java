@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings screen of issue 8, opened from the main screen's menu; its result goes back to it. */
+/** The settings screen, opened from the main screen's menu; its result goes back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
