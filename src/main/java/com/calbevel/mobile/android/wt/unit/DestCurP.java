@@ -606,9 +606,9 @@ public class DestCurP extends LinearLayout implements CommandListener
     {
         for (int i = 0; i < itemV.size(); i++)
         {
-            ((EntityCur)itemV.elementAt(i)).markV.setVisibility(INVISIBLE);
+            itemV.elementAt(i).markV.setVisibility(INVISIBLE);
         }
-        ((EntityCur)itemV.elementAt(target)).markV.setVisibility(VISIBLE);
+        itemV.elementAt(target).markV.setVisibility(VISIBLE);
     }
 
     public void setTouchOn(int selected)
@@ -619,8 +619,8 @@ public class DestCurP extends LinearLayout implements CommandListener
         iTouch = (selected < 0 || selected >= itemV.size()) ? 0 : selected;
         for (int i = 0; i < itemV.size(); i++)
         {
-            ((EntityCur)itemV.elementAt(i)).setBackground(18);
-            ((EntityCur)itemV.elementAt(i)).setupTextColor();
+            itemV.elementAt(i).setBackground(18);
+            itemV.elementAt(i).setupTextColor();
         }
         for (int i = 0; i < entityTB.length; i++)
         {
@@ -628,7 +628,7 @@ public class DestCurP extends LinearLayout implements CommandListener
             entityTB[i].setupTextColor();
         }
 
-        EntityCur ec = (EntityCur)itemV.elementAt(iTouch);
+        EntityCur ec = itemV.elementAt(iTouch);
         ec.setBackground(21);
         ec.setupTextColorPlus();
         if (ec.equals(entityTB[0]))
@@ -817,7 +817,7 @@ public class DestCurP extends LinearLayout implements CommandListener
                            // n indexes the filtered list, not contexts, so the chosen label is
                            // mapped back by text. The first case-insensitive match wins, and no
                            // match falls back to index 0.
-                           String target = ((XListEntity)unitList.getAdapter().getEntityList().get(n)).getLang1();
+                           String target = unitList.getAdapter().getEntityList().get(n).getLang1();
                            int idx = 0;
                            for (int i = 0; i < contexts.length; i++) {
                                if (target.equalsIgnoreCase(contexts[i])) {

@@ -592,7 +592,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
                 searchingKeyChanged(SearchingKey);
                 unitList.setCommandListener(new CommandListener() {
                     public boolean commandPerformed(int n) {
-                        XListEntity entity = (XListEntity) unitList.getAdapter().getEntityList().get(n);
+                        XListEntity entity = unitList.getAdapter().getEntityList().get(n);
                         String target = entity.getLang1();
                         int idx = 0;
                         // Filtered rows are mapped back to their column by case-insensitive

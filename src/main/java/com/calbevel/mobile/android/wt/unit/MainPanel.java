@@ -826,8 +826,8 @@ public class MainPanel extends RelativeLayout{
 							// The tapped row is mapped back to its category by comparing
 							// first-language labels case-insensitively. The first match wins, and
 							// if nothing matches, row 0 is selected.
-							String target	= ((XListEntity)categoryList.getAdapter().getEntityList()
-									.get(n)).getLang1();
+							String target	= categoryList.getAdapter().getEntityList()
+									.get(n).getLang1();
 							
 							int idx=0;
 							for(int i=0; i<symbols1.length; i++)

@@ -238,7 +238,7 @@ public class DataBase extends DBHelper {
          Set<String> keySet = settingT.keySet();
          Iterator<String> it = keySet.iterator();
          while (it.hasNext()) {
-            String k = (String)it.next();
+            String k = it.next();
             try {
                String mark = getTarget(TBL_ATTRIBUTES, "mark", "name=" + q_(k));
                if (mark != null && !"x".equals(mark) && !"z".equals(mark)) {
@@ -321,7 +321,7 @@ public class DataBase extends DBHelper {
          Iterator<String> it = keySet.iterator();
          while (it.hasNext()) {
             try {
-               String k = (String)it.next();
+               String k = it.next();
                String v = gTable.get(k);
 
                ContentValues args = new ContentValues();
@@ -336,7 +336,7 @@ public class DataBase extends DBHelper {
          it = keySet.iterator();
          while (it.hasNext()) {
             try {
-               String k = (String)it.next();
+               String k = it.next();
                String v = cTable.get(k);
 
                ContentValues args = new ContentValues();
@@ -352,7 +352,7 @@ public class DataBase extends DBHelper {
          while (it.hasNext()) {
          // unit tables
              try {
-                String tableName = (String)it.next();
+                String tableName = it.next();
                 String[] dscVisibles = uTable.get(tableName);
                 // Each entry is split at the first DELIMITER: "Meter|1" sets visible 1 on the row
                 // described "Meter". Entries without a delimiter are skipped.
@@ -616,7 +616,7 @@ public class DataBase extends DBHelper {
       Iterator<String> it = keySet.iterator();
       while (it.hasNext()) {
          try {
-            String k = ((String)it.next()).trim();
+            String k = it.next().trim();
 
             DscrMult dscrMult = T.get(k);
             if ( (dscrMult.dscr == null) || (dscrMult.dscr.length < 1) ) { }
@@ -720,7 +720,7 @@ public class DataBase extends DBHelper {
       Iterator<String> it = keySet.iterator();
       while (it.hasNext()) {
          try {
-            String cid = ((String)it.next()).trim();
+            String cid = it.next().trim();
             DscrSymbMult dsm = T.get(cid);
             if ((dsm.dscr != null) && (dsm.dscr.length >= 1)) {
                 LU_table2dbBin(cid, dsm);
@@ -750,7 +750,7 @@ public class DataBase extends DBHelper {
 
       Vector<String> V = new Vector<String>();
       while (it.hasNext()) {
-         String cid = ((String)it.next()).trim();
+         String cid = it.next().trim();
          V.addElement(cid);
       }
 
@@ -2109,7 +2109,7 @@ public class DataBase extends DBHelper {
       List<UnitRow> listUdf = new ArrayList<UnitRow>();
 
       for (int i = 0; i < L.size(); i++) {
-         UnitRow r = (UnitRow)L.get(i);
+         UnitRow r = L.get(i);
          if ( !(r.uid >= UDUnitStart) )  // built-in
              listBin.add(r);
           else

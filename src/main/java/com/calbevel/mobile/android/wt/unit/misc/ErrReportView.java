@@ -348,7 +348,7 @@ public class ErrReportView extends LinearLayout {
         l = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // The comment box gets half the horizontal margin of its label, so it sits wider than the
         // text above it.
-        int mg = (int)(mgL/2);
+        int mg = mgL/2;
         l.setMargins(mg, 1, mg, 1);
         L.addView(commentET, l);
 
