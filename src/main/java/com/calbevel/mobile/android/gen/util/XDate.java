@@ -101,8 +101,7 @@ public class XDate {
 	public boolean before(XDate newDate, int deltaSecs) {
 		long lhs = getLong();
 		long rhs = newDate.getLong()-deltaSecs;
-		boolean b_result = lhs < rhs;
-		return (b_result);
+		return lhs < rhs;
 
 	}
 
@@ -112,8 +111,7 @@ public class XDate {
 	public boolean after(XDate newDate, int deltaSecs) {
 		long lhs = getLong();
 		long rhs = newDate.getLong()+deltaSecs;
-		boolean b_result = lhs > rhs;
-		return (b_result);
+		return lhs > rhs;
 	}
 
 	/**

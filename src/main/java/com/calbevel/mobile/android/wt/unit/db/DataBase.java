@@ -1184,8 +1184,7 @@ public class DataBase extends DBHelper {
    }
 
    private static String[] getHtmlTag(String table) {
-     String[] s = {"<" + table + ">", "</" + table + ">"};
-     return s;
+     return new String[] {"<" + table + ">", "</" + table + ">"};
    }
 
 // intF
@@ -1559,8 +1558,7 @@ public class DataBase extends DBHelper {
     */
    public String cId2cDsc(int cid) {
       String table = (cid < 1000)? TBL_CATEGORIES : TBL_uCATEGORIES;
-      String tmp = getTarget(table, "description", "cid=" + cid);
-      return tmp;
+      return getTarget(table, "description", "cid=" + cid);
    }
 
    /**
@@ -1578,8 +1576,7 @@ public class DataBase extends DBHelper {
 
    public String cId2target(int cid, String target) {
       String table = (cid < 1000)? TBL_CATEGORIES : TBL_uCATEGORIES;
-      String tmp = getTarget(table, target, "cid=" + cid);
-      return tmp;
+      return getTarget(table, target, "cid=" + cid);
    }
 
    /**
@@ -2847,8 +2844,7 @@ public class DataBase extends DBHelper {
    }
 
    public String[] _Accounts() {
-      String[] accounts = getFields(TBL_ACCOUNTS, "account", true, null);
-      return accounts;
+      return getFields(TBL_ACCOUNTS, "account", true, null);
    }
 
    public String _History(int idx) {
