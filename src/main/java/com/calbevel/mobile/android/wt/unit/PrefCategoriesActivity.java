@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -101,8 +100,6 @@ public class PrefCategoriesActivity extends Activity {
 		// Unsaved changes bring up the save/cancel dialog. Otherwise the activity finishes with a
 		// cancelled result.
 		if(prefCatsP.isChanged()) {
-			if(Build.VERSION.SDK_INT >= 15) {
-			}
 			saveCancelDialog();
 		} else {
 			menuCancel();
@@ -133,8 +130,6 @@ public class PrefCategoriesActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
-		if(Build.VERSION.SDK_INT >= 15) {
-		}
   
 		// Order values 0 and 1 put Save before Cancel.
 		menu.add(0, MENU_SAVE, 0, SC._L("fboglqxlaulssyi_tm"))
@@ -148,8 +143,6 @@ public class PrefCategoriesActivity extends Activity {
   
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		if(Build.VERSION.SDK_INT >= 15) {
-		}
   	// Any item other than MENU_SAVE, including MENU_CANCEL, cancels.
   	if(item.getItemId() == MENU_SAVE) {
   		menuSaving();
@@ -161,8 +154,6 @@ public class PrefCategoriesActivity extends Activity {
   
 	@Override
 	public boolean onMenuOpened(int featureId, Menu menu) {
-		if(Build.VERSION.SDK_INT >= 15) {
-		}
   	return true;
 	}
   

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -105,8 +104,6 @@ public class PrefUnitsActivity extends Activity {
 	public void onBackPressed() {
 		// The save/cancel dialog appears only when the panel reports changes.
 		if(prefUnitsP.isChanged()) {
-			if(Build.VERSION.SDK_INT >= 15) {
-			}
 			saveCancelDialog();
 		} else {
 			menuCancel();
@@ -139,8 +136,6 @@ public class PrefUnitsActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
-		if(Build.VERSION.SDK_INT >= 15) {
-		}
   
   	// Order values 0 and 1 list Save first, then Cancel.
   	menu.add(0, MENU_SAVE, 0, SC._L("fboglqxlaulssyi_tm"))
@@ -153,8 +148,6 @@ public class PrefUnitsActivity extends Activity {
   
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		if(Build.VERSION.SDK_INT >= 15) {
-		}
   	// Every item other than MENU_SAVE cancels.
   	if(item.getItemId() == MENU_SAVE) {
   		menuSaving();
@@ -166,8 +159,6 @@ public class PrefUnitsActivity extends Activity {
   
 	@Override
 	public boolean onMenuOpened(int featureId, Menu menu) {
-		if(Build.VERSION.SDK_INT >= 15) {
-		}
   	return true;
 	}
   

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -94,8 +93,7 @@ public class UnitEditActivity extends android.app.Activity {
 	@Override
     public void onBackPressed() {
         if (userEditP.isChanged()) {
-            if (Build.VERSION.SDK_INT < 15) ;
-                saveCancelDialog();
+            saveCancelDialog();
         } else {
             menuCancel();
         }
@@ -118,7 +116,6 @@ public class UnitEditActivity extends android.app.Activity {
 
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (Build.VERSION.SDK_INT >= 15) ;
         	
        	menu.add(0, 11, 0, SC._L("fboglqxlaulssyi_tm")).setIcon(R.drawable.diskette_12);
        	menu.add(0, 12, 1, SC._L("otobdkcfreamqnrjtm")).setIcon(R.drawable.diskette_cancel_12);
@@ -127,9 +124,9 @@ public class UnitEditActivity extends android.app.Activity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) { if (Build.VERSION.SDK_INT >= 15) ;
-        // Id 11 is the save item added in onCreateOptionsMenu. Any other item cancels.
-        if (item.getItemId() == 11) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // MENU_SAVE is the save item added in onCreateOptionsMenu. Any other item cancels.
+        if (item.getItemId() == Inf.MENU_SAVE) {
             menuSaving();
         } else {
             menuCancel();
@@ -139,7 +136,7 @@ public class UnitEditActivity extends android.app.Activity {
     
 
 	@Override
-    public boolean onMenuOpened(int featureId, Menu menu) { if (Build.VERSION.SDK_INT >= 15) ; return true; }
+    public boolean onMenuOpened(int featureId, Menu menu) { return true; }
 
     /**
      * The save runs in the XTask listener callback while the progress dialog is shown.
