@@ -216,14 +216,14 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         RLP.addRule(RelativeLayout.BELOW,titleLists[0].getId());
         RLP.setMargins(1, 1, 1, 1);
         eX.addView(titleLists[1],RLP);
-        LinearLayout.LayoutParams layoutPamam;
+        LinearLayout.LayoutParams panelParam;
         int cellHeight=LinearLayout.LayoutParams.WRAP_CONTENT;
         // Portrait fixes the panel at 70% of screen height so the body has room between the top
         // and bottom rows. Landscape wraps the content.
         if(shareCtrl.vertical)cellHeight=(int)(Inf.screenSize.height*0.7);
-        layoutPamam=new LinearLayout.LayoutParams(width+margin*2-1, cellHeight);
+        panelParam=new LinearLayout.LayoutParams(width+margin*2-1, cellHeight);
         LinearLayout X=new LinearLayout(context);
-        X.addView(eX,layoutPamam);
+        X.addView(eX,panelParam);
         X.setGravity(Gravity.CENTER);
         return X;
     }
