@@ -44,6 +44,7 @@ import com.calbevel.mobile.android.gen.util.XTimer;
 import com.calbevel.mobile.android.wt.unit.calc.CalcBasicHeader;
 import com.calbevel.mobile.android.wt.unit.calc.CalcBasicP;
 import com.calbevel.mobile.android.wt.unit.db.UnitRow;
+import com.calbevel.mobile.android.wt.unit.db.UnitTexts;
 import com.calbevel.mobile.android.wt.unit.specific.CheckSum1;
 import com.calbevel.mobile.android.wt.unit.widget.spinner.XEditListView;
 import com.calbevel.mobile.android.wt.unit.widget.spinner.XListAdapter;
@@ -219,7 +220,7 @@ public class DestCurP extends LinearLayout implements CommandListener
                 // the next tap works again.
                 if (launchImg == R.drawable.soyo) return;
                 launchImg = R.drawable.soyo;
-                if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(20);
+                if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                 launchIV.setImageResource(launchImg);
                 callPrefUnitActivity();
             }
@@ -269,13 +270,13 @@ public class DestCurP extends LinearLayout implements CommandListener
     {
         RelativeLayout r = new RelativeLayout(activity);
         r.setPadding(0, 0, 0, 0);
-        RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         r.addView(scrollView, rl);
 
-        RelativeLayout.LayoutParams rl1 = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams rl1 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         rl1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         r.addView(entityTB[0], rl1);
-        RelativeLayout.LayoutParams rl2 = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams rl2 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         rl2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         r.addView(entityTB[1], rl2);
 
@@ -299,12 +300,12 @@ public class DestCurP extends LinearLayout implements CommandListener
         p.setGravity(Gravity.CENTER);
         p.addView(updateBT, lp);
 
-        LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         p.addView(getScrollBody(), lp1);
 
         RelativeLayout RL = new RelativeLayout(activity);
         RL.setBackgroundColor(Color.TRANSPARENT);
-        RelativeLayout.LayoutParams l = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams l = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         l.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         l.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         RL.addView(p, l);
@@ -792,7 +793,7 @@ public class DestCurP extends LinearLayout implements CommandListener
         {
                public void onClick(View v)
                {
-                   if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(20);
+                   if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 
                    // Closes any dialog still showing before the reference is replaced, so the old
                    // one is not left on screen.
@@ -862,7 +863,7 @@ public class DestCurP extends LinearLayout implements CommandListener
                                alreadyEx = false;
                                v.setBackgroundDrawable(dr1); break;
                            case MotionEvent.ACTION_UP:
-                               if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(20);
+                               if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                                v.setBackgroundDrawable(dr2); break;
                            case MotionEvent.ACTION_MOVE:
                            case MotionEvent.ACTION_OUTSIDE:
@@ -987,7 +988,7 @@ public class DestCurP extends LinearLayout implements CommandListener
         if (!alreadyEx)
         {
             alreadyEx = true;
-            if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(20);
+            if (shareCtrl.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
             calcBasic = getCalcBasicP();
             calcDialog = new Dialog(activity);
             calcDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
@@ -1017,7 +1018,7 @@ public class DestCurP extends LinearLayout implements CommandListener
 
         private CalcBasicHeader mkCalcBasicP()
         {
-            CalcBasicHeader cb = new CalcBasicP(activity, 106, unitRows[iCol].description, unitRows[iCol].symbol);
+            CalcBasicHeader cb = new CalcBasicP(activity, UnitTexts.CurrencyId, unitRows[iCol].description, unitRows[iCol].symbol);
             cb.checkBulBup(UnitActivity.DBC._I("dj_smWhrdh_rkf_rkf"));
             cb.setFormat(DIC.formAll, DIC.formSub);
             cb.setCommandListener(new CommandListener()
@@ -1036,7 +1037,7 @@ public class DestCurP extends LinearLayout implements CommandListener
 
                         // Only a calcStatus of 1 feeds resultV into the conversion. Any other
                         // status clears the field and every row value.
-                        if (calcBasic.calcStatus == 1)
+                        if (calcBasic.calcStatus == CalcBasicHeader.CALC_OK)
                         {
                             if (doCalc(calcBasic.resultV)) updateValues();
                             else setValueEmpty();
@@ -1088,7 +1089,7 @@ public class DestCurP extends LinearLayout implements CommandListener
             String[] s1 = null;
             s0 = new String[]{ unitRows[iCol].description };
             s1 = new String[]{ unitRows[iCol].symbol };
-            calcBasic.init(106, s0, s1);
+            calcBasic.init(UnitTexts.CurrencyId, s0, s1);
         }
         else
             calcBasic = mkCalcBasicP();
@@ -1141,14 +1142,14 @@ public class DestCurP extends LinearLayout implements CommandListener
     private void wrapTitle(LinearLayout container, View V, String titleS)
     {
         container.removeAllViews();
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, DIC.BaseH);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, DIC.BaseH);
         lp.setMargins(0, 0, 0, 0);
         LinearLayout L = new LinearLayout(activity);
         L.addView(V, lp);
         // A null title wraps the view alone, with no title row.
         if ((titleS == null))
         {
-            LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             container.addView(L, lp1);
         }
         else
@@ -1161,9 +1162,9 @@ public class DestCurP extends LinearLayout implements CommandListener
             titleV.setGravity(Gravity.LEFT);
             titleV.setSingleLine();
             int[] mgs = {0, 0, 0, 0};
-            TitleList titleL = new TitleList(activity, titleV, new View[] { L }, 1, -1, mgs, edge, false);
+            TitleList titleL = new TitleList(activity, titleV, new View[] { L }, 1, LayoutParams.MATCH_PARENT, mgs, edge, false);
             titleL.setMemberShader(null);
-            LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             container.addView(titleL, lp1);
         }
     }
@@ -1228,14 +1229,14 @@ public class DestCurP extends LinearLayout implements CommandListener
             // last three digits. For example iTouch 12 and iCol 5 store 12005. This only
             // round-trips while iCol stays below 1000.
             int x = iTouch * 1000 + iCol;
-            UnitActivity.DBC.db.iCol2cId(106, x);
-            UnitActivity.DBC.db.yPos2cId(106, scrollView.getScrollY());
+            UnitActivity.DBC.db.iCol2cId(UnitTexts.CurrencyId, x);
+            UnitActivity.DBC.db.yPos2cId(UnitTexts.CurrencyId, scrollView.getScrollY());
         } catch (Exception ignored) { }
     }
 
     private void retrieveInfo()
     {
-        int x = UnitActivity.DBC.db.iCol4cId(106);
+        int x = UnitActivity.DBC.db.iCol4cId(UnitTexts.CurrencyId);
         // Unpacks the value written by saveInfo: 12005 gives column 5 and touch 12. Either index
         // is reset to 0 if it falls outside contexts, so a stored value from a longer list cannot
         // select a missing row.
@@ -1245,19 +1246,19 @@ public class DestCurP extends LinearLayout implements CommandListener
         iCol = c;
         if (d < 0 || d >= contexts.length) d = 0;
         iTouch = d;
-        yPos = UnitActivity.DBC.db.yPos4cId(106);
+        yPos = UnitActivity.DBC.db.yPos4cId(UnitTexts.CurrencyId);
     }
 
     private void callPrefUnitActivity()
     {
         Intent intent = new Intent(activity, PrefUnitsActivity.class);
         Bundle bd = new Bundle();
-        int cid = 106;
+        int cid = UnitTexts.CurrencyId;
         bd.putInt("unitId", cid);
         bd.putString("unitDsc", UnitActivity.DBC.db.cId2cDsc(cid));
         bd.putSerializable("SO", shareCtrl.SO);
         intent.putExtras(bd);
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, Inf.ACTIVITY_ITEM_PREF);
     }
 
     boolean initNeeded()
@@ -1275,15 +1276,15 @@ public class DestCurP extends LinearLayout implements CommandListener
     {
         if (shareCtrl.vertical)
         {
-            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             P[0].addView(header, l);
-            LinearLayout.LayoutParams l1 = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams l1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             P[1].addView(body, l1);
         }
         else
         {
-            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(-1, -2);
-            LinearLayout.LayoutParams l1 = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams l1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             // In landscape the header is top-aligned in P[0].
             P[0].setGravity(Gravity.TOP);
             P[0].addView(header, l);

@@ -9,6 +9,7 @@ import android.graphics.LinearGradient;
 import android.graphics.drawable.ShapeDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +45,7 @@ import com.calbevel.mobile.android.wt.unit.calc.CalcMethod_None;
 import com.calbevel.mobile.android.wt.unit.calc.CalcMethod_PoundOunce;
 import com.calbevel.mobile.android.wt.unit.calc.CalcMethod_StonePound;
 import com.calbevel.mobile.android.wt.unit.db.UnitRow;
+import com.calbevel.mobile.android.wt.unit.db.UnitTexts;
 import com.calbevel.mobile.android.wt.unit.misc.CheckSum2;
 import com.calbevel.mobile.android.wt.unit.widget.spinner.XEditListView;
 import com.calbevel.mobile.android.wt.unit.widget.spinner.XListAdapter;
@@ -569,7 +571,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
         unitBT.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 if(shareCtrl.SO.vibOn) {
-                    Inf.vibrator.vibrate(20);
+                    Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                 }
 
                 // The instanceof test also covers null. Any dialog still open is closed before a
@@ -645,7 +647,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
 
                         case MotionEvent.ACTION_UP:
                             if(shareCtrl.SO.vibOn) {
-                                Inf.vibrator.vibrate(20);
+                                Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                             }
                             v.setBackgroundDrawable(dr2);
                             break;
@@ -678,7 +680,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
         valueTF.setBackgroundDrawable(d);
         // Input type 0 keeps the soft keyboard from opening. Values are entered only through the
         // calculator dialog.
-        valueTF.setInputType(0);
+        valueTF.setInputType(InputType.TYPE_NULL);
         valueTF.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 invokeInputDialog();
@@ -728,7 +730,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
         if(!alreadyEx) {
             alreadyEx = true;
             if(shareCtrl.SO.vibOn) {
-                Inf.vibrator.vibrate(20);
+                Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
             }
 
             calcB = getCalcBasicP();
@@ -787,7 +789,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
 
                     valueTF.setText(calcB.resultS);
 
-                    if (calcB.calcStatus == 1) {
+                    if (calcB.calcStatus == CalcBasicHeader.CALC_OK) {
                         if (doCalc(calcB.resultV)) updateValues();
                         else setValueEmpty();
                     } else {
@@ -1046,7 +1048,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
 
         boolean ok;
         switch (catId) {
-            case 805: {
+            case UnitTexts.Freq_WavelengthId: {
                 // Category 805 also needs the row's seq value. Both solvers take the selected
                 // column as 1-based (iCol + 1).
                 ok = UnitDestCalc.doFreq_Wavelength(contexts.length, xCol, iCol + 1, itemInfV, value);
@@ -1078,7 +1080,7 @@ public class DestUniP extends LinearLayout implements CommandListener {
         // In these categories the lower bound depends on the reference formula. When '/' comes
         // before 'x', as in "1/x", xMin becomes 1E-9 so x stays positive. Otherwise the range is
         // ±1E9 and boundary checking is off.
-        if(catId == 111 || catId == 201) {
+        if(catId == UnitTexts.FuelConsumptionId || catId == UnitTexts.VelocityId) {
             boundaryCheck = false;
             String expr = formulas[iRef];
             int d1 = expr.indexOf('/');
@@ -1098,33 +1100,33 @@ public class DestUniP extends LinearLayout implements CommandListener {
 
         }
         int status;
-        if(catId == 108) {
+        if(catId == UnitTexts.TemperatureId) {
             boundaryCheck = false;
             status = UnitDestCalc.doArithCalc(
-                    outputs, formulas, iRef, y, boundaryCheck, xMin, xMax, 1.0E-11, 200);
+                    outputs, formulas, iRef, y, boundaryCheck, xMin, xMax, Inf.ARITH_DEVIATION, Inf.ARITH_MAX_ITERATION);
             outputs = XFormat.truncate(outputs, 6); //six decimal points
-            if(status < 0 || status > 200) {
+            if(status < 0 || status > Inf.ARITH_MAX_ITERATION) {
                 setValuesEmpty(y);
                 return status;
             }
-        } else if(catId == 970) {
+        } else if(catId == UnitTexts.CircleId) {
             // Category 970 uses a wider, strictly positive range (1E-12..1E12) without boundary
             // checks, and keeps 12 decimals instead of the default 8.
             xMin = 1E-12;
             xMax = 1E12;
             boolean boundaryCheck1 = false;
             status = UnitDestCalc.doArithCalc(
-                    outputs, formulas, iRef, y, boundaryCheck1, xMin, xMax, 1.0E-11, 200);
+                    outputs, formulas, iRef, y, boundaryCheck1, xMin, xMax, Inf.ARITH_DEVIATION, Inf.ARITH_MAX_ITERATION);
             outputs = XFormat.truncate(outputs, 12); //12 decimal points
-            if(status < 0 || status > 200) {
+            if(status < 0 || status > Inf.ARITH_MAX_ITERATION) {
                 setValuesEmpty(y);
                 return status;
             }
         } else {
             status = UnitDestCalc.doArithCalc(
-                    outputs, formulas, iRef, y, boundaryCheck, xMin, xMax, 1.0E-11, 200);
+                    outputs, formulas, iRef, y, boundaryCheck, xMin, xMax, Inf.ARITH_DEVIATION, Inf.ARITH_MAX_ITERATION);
             outputs = XFormat.truncate(outputs, 8); //eight decimal points
-            if(status < 0 || status > 200) {
+            if(status < 0 || status > Inf.ARITH_MAX_ITERATION) {
                 setValuesEmpty(y);
                 return status;
             }

@@ -262,7 +262,7 @@ public class MainPanel extends RelativeLayout{
 		// the compare panel, and all others the generic unit panel. Each branch reuses its cached
 		// panel. If the panel still reports initNeeded after being attached, it is destroyed and
 		// rebuilt once.
-		if(catId==400){		//for steam category
+		if(catId==UnitTexts.SteamId){		//for steam category
 			if(destSteamP == null || !(destSteamP instanceof DestSteamP))
 				destSteamP = new DestSteamP(C);
 			
@@ -274,7 +274,7 @@ public class MainPanel extends RelativeLayout{
 				destSteamP = new DestSteamP(C);
 				destSteamP.assignTo(destPan);
 			}
-		}else if(catId==106){
+		}else if(catId==UnitTexts.CurrencyId){
 			if(destCurP == null || !(destCurP instanceof DestCurP) ||
 					destCurP.isDestroyed())
 				destCurP = new DestCurP(C);
@@ -414,7 +414,7 @@ public class MainPanel extends RelativeLayout{
 			public void onClick(View v){
 				XTools.startAnimation(menuV, true, 1000, 0);
 				if(shareCtrl.SO.vibOn)
-					Inf.vibrator.vibrate(20);
+					Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 				callMenuDialog();
 			}
 	    });
@@ -452,7 +452,7 @@ public class MainPanel extends RelativeLayout{
 		LinearLayout Lx;
 		RelativeLayout.LayoutParams l,l1,lx;
 		
-		RL.setBackgroundColor(0);
+		RL.setBackgroundColor(Color.TRANSPARENT);
 		
 		l	= new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, 
 						LayoutParams.WRAP_CONTENT);
@@ -481,7 +481,7 @@ public class MainPanel extends RelativeLayout{
 		RelativeLayout Lx;
 		RelativeLayout.LayoutParams l,r,r1,r2;
 		
-		RL.setBackgroundColor(0);
+		RL.setBackgroundColor(Color.TRANSPARENT);
 		
 		int w;
 		// This leaves a base_H-wide slot on the right for the square menu icon.
@@ -559,7 +559,7 @@ public class MainPanel extends RelativeLayout{
 		Lx.setGravity(Gravity.CENTER);
 		
 		RL	= new RelativeLayout(C);
-		RL.setBackgroundColor(0);
+		RL.setBackgroundColor(Color.TRANSPARENT);
 		
 		l	= new RelativeLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
@@ -802,7 +802,7 @@ public class MainPanel extends RelativeLayout{
     	categoryBT.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v){
 					if(shareCtrl.SO.vibOn)
-						Inf.vibrator.vibrate(20);
+						Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 
 					// Any open category dialog is closed before a fresh one is built, so at most
 					// one is shown.
@@ -862,7 +862,7 @@ public class MainPanel extends RelativeLayout{
 		    					 // The recognition result comes back to the activity with request
 		    					 // code 7. If no recognizer is installed, the exception is
 		    					 // swallowed and nothing happens.
-		    					 C.startActivityForResult(intent,7);
+		    					 C.startActivityForResult(intent,Inf.ACTIVITY_SPEECH_SEARCHING);
 		    				}catch (Exception e) {}
 		    				
 		    				return true;
@@ -901,7 +901,7 @@ public class MainPanel extends RelativeLayout{
 	    				break;
 	    			case MotionEvent.ACTION_UP:
 	    				if(shareCtrl.SO.vibOn)
-	    					Inf.vibrator.vibrate(20);
+	    					Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 	    				v.setBackgroundDrawable(dr2);
 	    				break;
 	    			}
@@ -1007,11 +1007,11 @@ public class MainPanel extends RelativeLayout{
     	int id	= catId;
     	
     	try{
-	    	if(id == 106){
+	    	if(id == UnitTexts.CurrencyId){
 	    		if(destCurP!=null)
 	    			destCurP.saveInfo();
 	    	}
-	    	else if(id == 400){
+	    	else if(id == UnitTexts.SteamId){
 	    		if(destSteamP != null)
 	    			destSteamP.saveInfo();
 	    	}
@@ -1031,10 +1031,10 @@ public class MainPanel extends RelativeLayout{
      */
     private void callWiki(int n){
         if(shareCtrl.SO.vibOn)
-        	Inf.vibrator.vibrate(20);		                	
+        	Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);		                	
 
         // checking for data updates
-        if(Build.VERSION.SDK_INT >= 15 
+        if(Build.VERSION.SDK_INT >= Inf.ANDROID_ICS 
         		&& Network.isOnline(C) 
         		&& ConvertpadParser.isUpdateNeeded())
         {	
@@ -1115,7 +1115,7 @@ public class MainPanel extends RelativeLayout{
      */
     private boolean getFavoriteUnitsVisible(){
     	return 
-    		catId!=140 && catId!=400 && catId!=810 && 
+    		catId!=140 && catId!=UnitTexts.SteamId && catId!=810 && 
     		catId!=811 && catId!=812 && catId!=814 && catId!=976;
     }
 
@@ -1168,7 +1168,7 @@ public class MainPanel extends RelativeLayout{
 	    menuDialog.setCommandListener(new CommandListener(){
 			public boolean commandPerformed(int n) {
 				if(shareCtrl.SO.vibOn)
-					Inf.vibrator.vibrate(10);
+					Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_VERY_SHORT);
 				// With favourites hidden, the menu has three entries, so positions 1 and 2 map to
 				// settings and user_defined.
 				if(favoriteUnitVisible)
@@ -1205,13 +1205,13 @@ public class MainPanel extends RelativeLayout{
         intent.putExtra("SO", shareCtrl.SO);
         // Request codes 1 to 4 identify the four menu screens when their results return to the
         // activity.
-        activity.startActivityForResult(intent,1);
+        activity.startActivityForResult(intent,Inf.ACTIVITY_CATEGORY_PREF);
     }
 
 	void item_pref(Activity activity){
 		// Steam and compare categories have no per-item preferences, so this does nothing for
 		// them.
-		if(	catId==400 ||
+		if(	catId==UnitTexts.SteamId ||
 			XString.isContained(catId, UnitTexts.CompareIds))
 			return;
 		
@@ -1221,7 +1221,7 @@ public class MainPanel extends RelativeLayout{
         bd.putInt("unitId",catId);
         bd.putSerializable("SO", shareCtrl.SO);
         intent.putExtras(bd);
-        activity.startActivityForResult(intent,2);
+        activity.startActivityForResult(intent,Inf.ACTIVITY_ITEM_PREF);
     }
 
 	void settings(Activity activity){
@@ -1229,7 +1229,7 @@ public class MainPanel extends RelativeLayout{
     	Intent intent	= new Intent(activity, SettingsActivity.class);
         intent.putExtras(bundle);
         intent.putExtra("SO", shareCtrl.SO);
-        activity.startActivityForResult(intent,3);
+        activity.startActivityForResult(intent,Inf.ACTIVITY_SETTINGS);
     }
 	
 	void user_defined(Activity activity){
@@ -1238,7 +1238,7 @@ public class MainPanel extends RelativeLayout{
         bd.putInt("unitId",catId);
         bd.putSerializable("SO", shareCtrl.SO);
         intent.putExtras(bd);
-        activity.startActivityForResult(intent,4);
+        activity.startActivityForResult(intent,Inf.ACTIVITY_USER_DEFINED);
     }
 
 	
@@ -1292,7 +1292,7 @@ public class MainPanel extends RelativeLayout{
     	// that thread.
     	mHandler.post(new Runnable() {
             public void run() {
-            	Toast.makeText(C, result, 1).show();
+            	Toast.makeText(C, result, Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -117,8 +117,8 @@ public class UnitEditActivity extends android.app.Activity {
 	@Override
     public boolean onCreateOptionsMenu(Menu menu) {
         	
-       	menu.add(0, 11, 0, SC._L("fboglqxlaulssyi_tm")).setIcon(R.drawable.diskette_12);
-       	menu.add(0, 12, 1, SC._L("otobdkcfreamqnrjtm")).setIcon(R.drawable.diskette_cancel_12);
+       	menu.add(0, Inf.MENU_SAVE, 0, SC._L("fboglqxlaulssyi_tm")).setIcon(R.drawable.diskette_12);
+       	menu.add(0, Inf.MENU_CANCEL, 1, SC._L("otobdkcfreamqnrjtm")).setIcon(R.drawable.diskette_cancel_12);
        	
         return true;
     }

@@ -246,7 +246,7 @@ public abstract class CalcBasicHeader extends LinearLayout {
 	protected void setListener() {    
         okBT.setOnClickListener(new OnClickListener() {
     		public void onClick(View v) { 
-                if (SC.SO.vibOn) Inf.vibrator.vibrate(20);
+                if (SC.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 
                 // The input is only stored when it is non-empty and differs from the latest
                 // history entry, so consecutive repeats are not duplicated.
@@ -261,7 +261,7 @@ public abstract class CalcBasicHeader extends LinearLayout {
 
         cancelBT.setOnClickListener(new OnClickListener() {
     		public void onClick(View v) {
-                if (SC.SO.vibOn) Inf.vibrator.vibrate(20);
+                if (SC.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
         		listener.commandPerformed(bulBup * 10 + 0);
     		}
     	});
@@ -271,12 +271,12 @@ public abstract class CalcBasicHeader extends LinearLayout {
 	protected void setTextAll(final EditText et, boolean on) {
         setSoftKeyEnabled(et, on);
     	setSelectionEnabled(et, on);
-    	et.setInputType(0);
+    	et.setInputType(android.text.InputType.TYPE_NULL);
 	}
     
     private void setSoftKeyEnabled(EditText et, boolean on) {
         if (on) et.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
-        else et.setInputType(0);
+        else et.setInputType(android.text.InputType.TYPE_NULL);
     }
 
     protected void setCursorEnd(EditText vET) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.calbevel.mobile.android.gen.lang.XString;
 import com.calbevel.mobile.android.wt.unit.Inf;
 import com.calbevel.mobile.android.wt.unit.R;
 import com.calbevel.mobile.android.wt.unit.UnitActivity;
+import com.calbevel.mobile.android.wt.unit.db.UnitTexts;
 
 import java.util.Vector;
 
@@ -58,7 +60,7 @@ public class CalcBasicP extends CalcBasicHeader {
 	public void init(int x0, String[] strUnit, String[] strAmount) {
 		init();
 		keyN = x0;
-		isCurrency = (x0 == 106);
+		isCurrency = (x0 == UnitTexts.CurrencyId);
 		keyS = strUnit[0];
 		symbolS = strAmount[0];
 		titleS = mkTitle(keyS, symbolS);
@@ -120,7 +122,7 @@ public class CalcBasicP extends CalcBasicHeader {
 		histoV = mkHistoryIcon(C);
 		histoV.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				if (SC.SO.vibOn) Inf.vibrator.vibrate(20);
+				if (SC.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 				showHistories();
 			}
 		});
@@ -133,7 +135,7 @@ public class CalcBasicP extends CalcBasicHeader {
 		inpPad.setTarget(inputET);
 		inpPad.setCommandListener(new CommandListener() {
 			public boolean commandPerformed(int n) {
-				if (SC.SO.vibOn) Inf.vibrator.vibrate(20);
+				if (SC.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 				if (n == IPad4x5.CLEAR) clearInput(inputET);
 				else if (n == IPad4x5.CLEAR_ALL) clearInputAll(inputET);
 				return true;
@@ -281,7 +283,7 @@ public class CalcBasicP extends CalcBasicHeader {
 		et.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		et.setPadding(leftMg, 0, leftMg, 0);
 		et.setBackgroundDrawable(XTools.getShapeDrawable(edge, DrawableFactory._shader06()));
-		et.setInputType(0);
+		et.setInputType(InputType.TYPE_NULL);
 		return et;
 	}
 

@@ -135,7 +135,7 @@ public class CalcBasicP2 extends CalcBasicHeader {
 		inpPad = new IPad4x5(C, IPad_textSize);
 		inpPad.setCommandListener(new CommandListener() {
 			public boolean commandPerformed(int n) {
-				if (SC.SO.vibOn) Inf.vibrator.vibrate(20);
+				if (SC.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 				if (n == IPad4x5.CLEAR) clearInput(inpPad.target);
 				else if (n == IPad4x5.CLEAR_ALL) clearInputAll(inputETs[0]);
 				return true;
@@ -173,7 +173,7 @@ public class CalcBasicP2 extends CalcBasicHeader {
 		histoV = CalcBasicP.mkHistoryIcon(C);
 		histoV.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				if (SC.SO.vibOn) Inf.vibrator.vibrate(20);
+				if (SC.SO.vibOn) Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 				showHistories();
 			}
 		});

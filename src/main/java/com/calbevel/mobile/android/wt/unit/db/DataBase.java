@@ -1863,7 +1863,7 @@ public class DataBase extends DBHelper {
       double x = 0;
       Cursor c = null;
       try {
-         String tableName = TBL_PREFIX + String.valueOf(106);
+         String tableName = TBL_PREFIX + String.valueOf(UnitTexts.CurrencyId);
          c = db.query(false, tableName, new String[] {"mult"}
             , "symbol=" + q_(symbol), null, null, null, null, null);
 
@@ -2014,7 +2014,7 @@ public class DataBase extends DBHelper {
     * Counts visible rows; 0 when the query fails.
     */
    public int getNoOfCurrency() {
-      String tableName = TBL_PREFIX + String.valueOf(106);
+      String tableName = TBL_PREFIX + String.valueOf(UnitTexts.CurrencyId);
       int[] I = getIntFields(tableName, "visible", false, null);
       return (I != null)? I.length : 0;
    }
@@ -2023,7 +2023,7 @@ public class DataBase extends DBHelper {
     * Only rows with invId>0, which updateXmlCurrency sets.
     */
    public UnitRow[] cId2uRows4Currency(boolean visibleAll, String firstOrLast) {
-      String tableName = TBL_PREFIX + String.valueOf(106);
+      String tableName = TBL_PREFIX + String.valueOf(UnitTexts.CurrencyId);
       String seqRule = _AttrS( table2seqRule(tableName) );
 
       Cursor c = null;
@@ -2060,7 +2060,7 @@ public class DataBase extends DBHelper {
     * Only rows with invId>0 whose description carries the user prefix, in the table's sort order.
     */
    public UnitRow[] cId2udfRows4Currency() {
-      String tableName = TBL_PREFIX + String.valueOf(106);
+      String tableName = TBL_PREFIX + String.valueOf(UnitTexts.CurrencyId);
       String seqRule = _AttrS( table2seqRule(tableName) );
 
       Cursor c = null;
@@ -2625,23 +2625,23 @@ public class DataBase extends DBHelper {
       // Returns -1 when no update is due, the URL cannot be built, the rate table cannot be
       // fetched or the transaction fails. Otherwise it returns the source code 0, 1, 2 or 4.
       if (!CurrencyParser.isUpdateNeeded()) return -1;
-      int source = 0;
+      int source = CurrencyParser.SOURCE_YAHOO;
 
       try {
        // rate source from settings
           String[] src = XString._Tokens(UnitActivity.DBC._S("fds_ojklgls_dunvwq"), ",");
           String S = UnitActivity.DBC._S("dhstnsgks_rhdfurdl");
           // The configured source counts only if it appears in the allowed list; otherwise source
-          // stays 0.
+          // stays SOURCE_YAHOO.
           if (XString.isContained(S, src)) {
               if (S.equals("mc"))
-                  source = 4;
+                  source = CurrencyParser.SOURCE_THEMONEYCONVERTER;
               else if (S.equals("ec"))
-                  source = 1;
+                  source = CurrencyParser.SOURCE_ECB;
               else if (S.equals("ca"))
-                  source = 2;
+                  source = CurrencyParser.SOURCE_CANADA;
               else
-                  source = 0;
+                  source = CurrencyParser.SOURCE_YAHOO;
           }
       } catch (Exception e) {
       }
@@ -2649,11 +2649,11 @@ public class DataBase extends DBHelper {
       String url = null;
       try {
           String f2;
-          if (source == 2)
+          if (source == CurrencyParser.SOURCE_CANADA)
               f2 = XString.replace(_AttrS("klc_kxd_djdk_ky_ca"), ',', '/');
-          else if (source == 1)
+          else if (source == CurrencyParser.SOURCE_ECB)
               f2 = XString.replace(_AttrS("dkw_cch_jfdsdzv_ec"), ',', '/');
-          else if (source == 4)
+          else if (source == CurrencyParser.SOURCE_THEMONEYCONVERTER)
               f2 = XString.replace(_AttrS("fdsvkld_xxkl_dw_mc"), ',', '/');
           else
               f2 = XString.replace(_AttrS("h_jvdjc_wjdl_ld_mm"), ',', '/');
@@ -2665,13 +2665,13 @@ public class DataBase extends DBHelper {
       HashMap<String, String> T = CurrencyParser.getCurrencyTable(source, url);
       if (T == null) return -1;
 
-      String tableName = TBL_PREFIX + String.valueOf(106);
+      String tableName = TBL_PREFIX + String.valueOf(UnitTexts.CurrencyId);
 
       // rescale user-defined currency units by the change of the reference rate
       try {
          UnitRow udfRows[] = cId2udfRows4Currency();
          if ((udfRows != null) && (udfRows.length > 0)) {
-            int refId = cId2ref(106);
+            int refId = cId2ref(UnitTexts.CurrencyId);
             String rSym = getTarget(tableName, "symbol", "uid=" + refId);
             String D = T.get(rSym);
             double factor = 1;

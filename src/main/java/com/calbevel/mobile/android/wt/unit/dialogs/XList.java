@@ -76,7 +76,7 @@ public class XList extends LinearLayout implements View.OnClickListener{
 		    	itemsL[i] = mkItemLayout2(i);	
 		// tList takes the title view and the finished rows, so it can only be built after every
 		// itemsL slot is filled.
-		tList = new TitleList(C, titleLB, itemsL, col, 600, 5, 5, true, -2);		
+		tList = new TitleList(C, titleLB, itemsL, col, 600, 5, 5, true, LayoutParams.WRAP_CONTENT);		
 	}
 	
 	private LinearLayout mkItemLayout1(int idx){

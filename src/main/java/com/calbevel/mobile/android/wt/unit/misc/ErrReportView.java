@@ -174,7 +174,7 @@ public class ErrReportView extends LinearLayout {
 
         Ls[0] = new LinearLayout(C);
         Ls[0].setOrientation(HORIZONTAL);
-        Ls[0].setBackgroundColor(0);
+        Ls[0].setBackgroundColor(Color.TRANSPARENT);
         Ls[0].setGravity(Gravity.CENTER);
 
         l = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -182,7 +182,7 @@ public class ErrReportView extends LinearLayout {
         Ls[0].addView(titleTV, l);
 
         Ls[1] = new LinearLayout(C);
-        Ls[1].setBackgroundColor(0);
+        Ls[1].setBackgroundColor(Color.TRANSPARENT);
 
         l = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         l = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -241,7 +241,7 @@ public class ErrReportView extends LinearLayout {
             public void onClick(View v) {
                 // The vibration fires on every tap while vibOn is set, before any validation.
                 if( SC.SO.vibOn )
-                    Inf.vibrator.vibrate(20L);
+                    Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                 // listener is only assigned through setCommandListener(). It must be set before
                 // either button is tapped, or the call fails on null.
                 if( !checkInputs() )
@@ -254,7 +254,7 @@ public class ErrReportView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if( SC.SO.vibOn )
-                    Inf.vibrator.vibrate(20L);
+                    Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                 // Cancel reports -1 and stores nothing, so the static text keeps its last accepted
                 // values.
                 listener.commandPerformed(-1);

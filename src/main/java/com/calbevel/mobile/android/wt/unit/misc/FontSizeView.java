@@ -124,10 +124,10 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
     private LinearLayout mkBody(){
         unitList1                                 =new LinearLayout(context);
         unitList1.setOrientation(VERTICAL);
-        LinearLayout.LayoutParams layoutParam     =new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams layoutParam     =new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         unitList2                                 =new LinearLayout(context);
         unitList2.setOrientation(VERTICAL);
-        layoutParam                               =new LinearLayout.LayoutParams(-1,-2);
+        layoutParam                               =new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         for(int n=0;n<5;n++){
             items1[n]                             =new UnitItem1(context);
             items1[n].setupTextColor(n);
@@ -143,18 +143,18 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         // shows only one. INVISIBLE keeps the hidden list's space, so the scroll height covers the
         // taller list.
         RelativeLayout eX                         =new RelativeLayout(context);
-        RelativeLayout.LayoutParams RLP           =new RelativeLayout.LayoutParams(-1,-2);
+        RelativeLayout.LayoutParams RLP           =new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         RLP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         eX.addView(unitList1,RLP);
-        RLP                                       =new RelativeLayout.LayoutParams(-1,-2);
+        RLP                                       =new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         RLP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         eX.addView(unitList2,RLP);
         scrollView                                =new ScrollView(context);
         scrollView.setVerticalScrollBarEnabled(true);
-        layoutParam                               =new LinearLayout.LayoutParams(-1,-2);
+        layoutParam                               =new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         scrollView.addView(eX,layoutParam);
         LinearLayout X                            =new LinearLayout(context);
-        layoutParam                               =new LinearLayout.LayoutParams(-1,-1);
+        layoutParam                               =new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
         X.addView(scrollView,layoutParam);
         return X;
     }
@@ -165,7 +165,7 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         rows[0].setGravity(Gravity.CENTER);
         //----ADD TITLE
         LinearLayout.LayoutParams 
-        layoutParam                              =new LinearLayout.LayoutParams(-2,-2);
+        layoutParam                              =new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         layoutParam.setMargins(1, 1, 0, 0);
         rows[0].addView(titleTV,layoutParam);
         float weight;
@@ -178,15 +178,15 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         int margin=DIC.tagListEdge;
         //----ADD TITLELISTS TO RELATIVELAYOUT
         LinearGradient titleBack=DrawableFactory._baseBack();
-        titleLists[0]                             =new TitleList(context,null,new View[]{rows[0]},1,-1,margin,edgeRadius/4);
+        titleLists[0]                             =new TitleList(context,null,new View[]{rows[0]},1,LayoutParams.MATCH_PARENT,margin,edgeRadius/4);
         titleLists[0].setMemberShader(null);
         ShapeDrawable XX                          =XTools.getShapeDrawable(edgeRadius/2,titleBack);
         titleLists[0].setBackgroundDrawable(XX);
-        titleLists[1]                             =new TitleList(context,null,new View[]{rows[1]},1,-1,margin,edgeRadius/3);
+        titleLists[1]                             =new TitleList(context,null,new View[]{rows[1]},1,LayoutParams.MATCH_PARENT,margin,edgeRadius/3);
         XX                                        =XTools.getShapeDrawable(edgeRadius,DrawableFactory._baseBack());
         titleLists[1].setBackgroundDrawable(XX);
         titleLists[1].setMemberShader(null);
-        titleLists[2]                             =new TitleList(context,null,new View[]{rows[2]},1,-1,margin,edgeRadius/4);
+        titleLists[2]                             =new TitleList(context,null,new View[]{rows[2]},1,LayoutParams.MATCH_PARENT,margin,edgeRadius/4);
         titleLists[2].setMemberShader(null);
         XX                                        =XTools.getShapeDrawable(edgeRadius/2,titleBack);
         titleLists[2].setBackgroundDrawable(XX);        
@@ -197,21 +197,21 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         titleLists[2].setId(View.generateViewId());
         rows[3].setId(View.generateViewId());
         RelativeLayout eX                         =new RelativeLayout(context);
-        RelativeLayout.LayoutParams RLP           =new RelativeLayout.LayoutParams(-1,-2);
+        RelativeLayout.LayoutParams RLP           =new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         RLP.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         RLP.setMargins(1, 1, 1, 1);
         eX.addView(titleLists[0],RLP);
         // The buttons sit at the bottom at a fixed height and the editor row sits above them. The
         // body fills the space between the title and the editor.
-        RLP                                       =new RelativeLayout.LayoutParams(-1,buttonsHeight);
+        RLP                                       =new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,buttonsHeight);
         RLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         RLP.setMargins(0,2,0,0);
         eX.addView(rows[3],RLP);
-        RLP                                       =new RelativeLayout.LayoutParams(-1,-2);
+        RLP                                       =new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         RLP.addRule(RelativeLayout.ABOVE,rows[3].getId());
         RLP.setMargins(1, 1, 1, 1);
         eX.addView(titleLists[2],RLP);
-        RLP                                       =new RelativeLayout.LayoutParams(-1,-2);
+        RLP                                       =new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         RLP.addRule(RelativeLayout.ABOVE,titleLists[2].getId());
         RLP.addRule(RelativeLayout.BELOW,titleLists[0].getId());
         RLP.setMargins(1, 1, 1, 1);
@@ -233,7 +233,7 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         okBT.setOnClickListener(new OnClickListener(){
             @Override
             public void onClick(View vw){
-               if(shareCtrl.SO.vibOn)Inf.vibrator.vibrate(20L);
+               if(shareCtrl.SO.vibOn)Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                // OK reports the current position and cancel reports the size given to the
                // constructor, so the caller gets a value either way.
                listener.commandPerformed(seeker.getProgress());
@@ -242,7 +242,7 @@ public class FontSizeView extends LinearLayout implements SeekBar.OnSeekBarChang
         cancelBT.setOnClickListener(new OnClickListener(){
             @Override
             public void onClick(View vw){
-               if(shareCtrl.SO.vibOn)Inf.vibrator.vibrate(20L);
+               if(shareCtrl.SO.vibOn)Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
                listener.commandPerformed(fontSize);
             }
         });

@@ -40,8 +40,8 @@ public class ImageTextView extends LinearLayout{
         mkComponents();
         LayoutParams lp;
         // Vertical layout wraps its width, while horizontal layout stretches to the parent.
-        if(isVertical)lp=new LayoutParams(-2,-2);
-        else lp=new LayoutParams(-1,-2);
+        if(isVertical)lp=new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
+        else lp=new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
         addView(arrangeComponents(),lp);
         setBackgroundColor(backColor);
     }
@@ -65,7 +65,7 @@ public class ImageTextView extends LinearLayout{
         textView.setTypeface(XFont.sans);
         textView.setSingleLine();
         textLayout=new LinearLayout(context);
-        lp=new LinearLayout.LayoutParams(-2,-2);
+        lp=new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         textLayout.addView(textView,lp);
     }
     private RelativeLayout arrangeComponents(){
@@ -73,23 +73,23 @@ public class ImageTextView extends LinearLayout{
         relative.setBackgroundColor(Color.TRANSPARENT);
         RelativeLayout.LayoutParams lp;
         if(isVertical){
-            lp=new RelativeLayout.LayoutParams(-1,-2);
+            lp=new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
             lp.setMargins(gap.left,gap.top,gap.right,gap.bottom);
             lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             relative.addView(imageLayout,lp);
             textLayout.setGravity(Gravity.CENTER);
-            lp=new RelativeLayout.LayoutParams(-1,-2);
+            lp=new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
             lp.addRule(RelativeLayout.BELOW,IMG_ID);
             relative.addView(textLayout,lp);
         }else{
             // Horizontal layout puts the image on the left at full height. The text takes the
             // remaining width and is vertically centred.
-            lp=new RelativeLayout.LayoutParams(-2,-1);
+            lp=new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.MATCH_PARENT);
             lp.setMargins(gap.left,gap.top,gap.right,gap.bottom);
             lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             relative.addView(imageLayout,lp);
             textLayout.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
-            lp=new RelativeLayout.LayoutParams(-1,-1);
+            lp=new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
             lp.addRule(RelativeLayout.RIGHT_OF,IMG_ID);
             relative.addView(textLayout,lp);
         }

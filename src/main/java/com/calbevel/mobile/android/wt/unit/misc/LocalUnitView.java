@@ -118,7 +118,7 @@ public class LocalUnitView extends LinearLayout implements	ViewListener {
 		// The title size is the mean of the check text size and the base text size.
 		titleTV.setTextSize( (float) ((checkTextSize+txSz)/2.0) );
 		titleTV.setText(title);
-		titleTV.setTextColor(-1);
+		titleTV.setTextColor(Color.WHITE);
 		ShapeDrawable d=
 				XTools.getShapeDrawable(edgeR,DrawableFactory._baseBack());
 		titleTV.setBackgroundDrawable(d);
@@ -156,7 +156,7 @@ public class LocalUnitView extends LinearLayout implements	ViewListener {
 				@Override
 				public void onClick(View v) {
 					if(SC.SO.vibOn){
-						Inf.vibrator.vibrate(20);
+						Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 					}
 					listener.commandPerformed(-2);
 				}
@@ -212,7 +212,7 @@ public class LocalUnitView extends LinearLayout implements	ViewListener {
 
 		Ls[0]=new LinearLayout(C);
 		Ls[0].setOrientation(LinearLayout.HORIZONTAL);
-		Ls[0].setBackgroundColor(0);
+		Ls[0].setBackgroundColor(Color.TRANSPARENT);
 		Ls[0].setGravity(Gravity.CENTER);
 		LayoutParams l=new LayoutParams
 				(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -220,7 +220,7 @@ public class LocalUnitView extends LinearLayout implements	ViewListener {
 		Ls[0].addView(titleTV,l);
 
 		Ls[1]=new LinearLayout(C);
-		Ls[1].setBackgroundColor(0);
+		Ls[1].setBackgroundColor(Color.TRANSPARENT);
 			LayoutParams l1=new LayoutParams
 					(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			l1.setMargins(scrollMgW,1,scrollMgW,1);
@@ -290,7 +290,7 @@ public class LocalUnitView extends LinearLayout implements	ViewListener {
 			@Override
 			public void onClick(View v) {
 				if(SC.SO.vibOn){
-					Inf.vibrator.vibrate(20);
+					Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 				}
 				listener.commandPerformed(getCheckedTarget());
 			}
@@ -299,7 +299,7 @@ public class LocalUnitView extends LinearLayout implements	ViewListener {
 			@Override
 			public void onClick(View v) {
 				if(SC.SO.vibOn){
-					Inf.vibrator.vibrate(20);
+					Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 				}
 				listener.commandPerformed(-1);
 			}
@@ -316,7 +316,7 @@ public class LocalUnitView extends LinearLayout implements	ViewListener {
 	@Override
 	public boolean viewPerformed(View v) {
 		if(vibInit&&SC.SO.vibOn){
-			Inf.vibrator.vibrate(20);
+			Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 		}
 		for(int i=0;i<checks.length;i++){
 			if(checks[i].isChecked()){

@@ -142,7 +142,7 @@ public class ThemeColorView extends LinearLayout {
 		@Override
 		public void onClick(View v) {
 			if(SC.SO.vibOn){
-				Inf.vibrator.vibrate(20);
+				Inf.vibrator.vibrate(Inf.VIBRATE_MILLIS_SHORT);
 			}
 			TextView tv = (android.widget.TextView) v;
 			int imgNo  = ((Integer) tv.getTag()).intValue() % 100;
