@@ -521,7 +521,7 @@ public class DestCurP extends LinearLayout implements CommandListener
      */
     private static boolean isEqual(UnitRow[] oldRows, UnitRow[] newRows)
     {
-        boolean z = false;
+        boolean ok = false;
         try
         {
             if (oldRows.length == newRows.length)
@@ -530,14 +530,14 @@ public class DestCurP extends LinearLayout implements CommandListener
                 {
                     if (oldRows[i].uid != newRows[i].uid)
                     {
-                        return z;
+                        return ok;
                     }
                 }
-                z = true;
+                ok = true;
             }
         }
         catch (Exception ignored){}
-        return z;
+        return ok;
     }
 
     private void setContexts()

@@ -913,7 +913,7 @@ public class DataBase extends DBHelper {
     * returns false.
     */
    private static boolean insertUnit(SQLiteDatabase db, String tableName, String[] tk) {
-      boolean z = false;
+      boolean ok = false;
       try {
          ContentValues cv = new ContentValues();
 
@@ -943,11 +943,11 @@ public class DataBase extends DBHelper {
 
       // insert
          long tmp = db.insert(tableName, null, cv);
-         if (tmp >= 0) z = true;
+         if (tmp >= 0) ok = true;
       } catch (Exception e) {
       }
 
-      return z;
+      return ok;
    }
 
    /**
@@ -956,7 +956,7 @@ public class DataBase extends DBHelper {
     */
    private static boolean insertDLUnit(SQLiteDatabase db, String tableName
    , int uId, String uDsc, String symb, double uMult) {
-      boolean z = false;
+      boolean ok = false;
       int invId = uId;
       try {
          ContentValues cv = new ContentValues();
@@ -986,11 +986,11 @@ public class DataBase extends DBHelper {
 
       // insert
          long tmp = db.insert(tableName, null, cv);
-         if (tmp >= 0) z = true;
+         if (tmp >= 0) ok = true;
       } catch (Exception e) {
       }
 
-      return z;
+      return ok;
    }
 
    /**
@@ -998,7 +998,7 @@ public class DataBase extends DBHelper {
     */
    private static boolean insertDLUnit(SQLiteDatabase db, String tableName
    , int uId, String uDsc, String symb, String uArith) {
-      boolean z = false;
+      boolean ok = false;
       int invId = uId;
       try {
          ContentValues cv = new ContentValues();
@@ -1028,11 +1028,11 @@ public class DataBase extends DBHelper {
 
       // insert
          long tmp = db.insert(tableName, null, cv);
-         if (tmp >= 0) z = true;
+         if (tmp >= 0) ok = true;
       } catch (Exception e) {
       }
 
-      return z;
+      return ok;
    }
 
    /**
@@ -1041,7 +1041,7 @@ public class DataBase extends DBHelper {
     */
    private static boolean insertUDUnit(SQLiteDatabase db, String tableName
    , int uId, String uDsc, double uMult) {
-      boolean z = false;
+      boolean ok = false;
       int invId = uId;
       try {
          ContentValues cv = new ContentValues();
@@ -1071,11 +1071,11 @@ public class DataBase extends DBHelper {
 
       // insert
          long tmp = db.insert(tableName, null, cv);
-         if (tmp >= 0) z = true;
+         if (tmp >= 0) ok = true;
       } catch (Exception e) {
       }
 
-      return z;
+      return ok;
    }
 
    /**
@@ -1083,7 +1083,7 @@ public class DataBase extends DBHelper {
     */
    private static boolean insertUDUnit(SQLiteDatabase db, String tableName
    , int uId, String uDsc, String uArith) {
-      boolean z = false;
+      boolean ok = false;
       int invId = uId;
       try {
          ContentValues cv = new ContentValues();
@@ -1113,11 +1113,11 @@ public class DataBase extends DBHelper {
 
       // insert
          long tmp = db.insert(tableName, null, cv);
-         if (tmp >= 0) z = true;
+         if (tmp >= 0) ok = true;
       } catch (Exception e) {
       }
 
-      return z;
+      return ok;
    }
 
    private void createAttributes(SQLiteDatabase db) {
@@ -2595,7 +2595,7 @@ public class DataBase extends DBHelper {
          return false;
       }
 
-      boolean z = false;
+      boolean ok = false;
       try {
          HashMap<String, String> T = ConvertpadParser.getAttribTable(s);
          if (T != null) {
@@ -2612,13 +2612,13 @@ public class DataBase extends DBHelper {
             // present in ATTRIBUTES. The update time is recorded only on success.
             if (N >= 4) {
                ConvertpadParser.setUpdateTime();
-               z = true;
+               ok = true;
             }
          }
       } catch (Exception e) {
       }
 
-      return z;
+      return ok;
    }
 
    public int updateXmlCurrency(String domain) {
@@ -2766,7 +2766,7 @@ public class DataBase extends DBHelper {
          }
       }
 
-      boolean z = false;
+      boolean ok = false;
       try {
          String f1 = XString.replace(_AttrS(XString.getReverse("hcxe_lsdkf_lsg_cca")), ',', '/');
          f1 = f1 + accType;
@@ -2778,7 +2778,7 @@ public class DataBase extends DBHelper {
 
          LinkedList<String> accounts = Accounts.getAccounts(url);
          if (accounts == null) {
-            z = false;
+            ok = false;
          }
          else {
             // Old accounts are deleted only when the new list has entries. An empty list keeps
@@ -2799,12 +2799,12 @@ public class DataBase extends DBHelper {
                if (b) N++;
             }
 
-            z = (N >= 1);
+            ok = (N >= 1);
          }
       } catch (Exception e) {
       }
 
-      return z;
+      return ok;
    }
 
    /**
