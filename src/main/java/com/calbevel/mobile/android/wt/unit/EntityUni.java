@@ -337,8 +337,7 @@ public class EntityUni extends LinearLayout implements View.OnClickListener, Vie
 	private void setLabels(String[] label){
 		for(int i=0; i < label.length; i++) {
 			labels[i].setText(label[i]);
-			int i1 = label[i].length()>0?LinearLayout.VISIBLE:LinearLayout.GONE;
-			labels[i].setVisibility(i1);
+			labels[i].setVisibility(label[i].length()>0?LinearLayout.VISIBLE:LinearLayout.GONE);
 		}
 	}
 	/**

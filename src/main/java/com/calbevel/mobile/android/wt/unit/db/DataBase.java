@@ -2605,8 +2605,7 @@ public class DataBase extends DBHelper {
             while (it.hasNext()) {
                String name = it.next();
                String value = T.get(name);
-               boolean b = AttrS_(name, value);
-               if (b) N++;
+               if (AttrS_(name, value)) N++;
             }
             // Success needs at least four attributes written. AttrS_ only counts names already
             // present in ATTRIBUTES. The update time is recorded only on success.
